@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# The README's start command: builds the app, then starts it under Robolectric as a user would.
+#   bash build/start.sh                 the manifest's launcher Activity
+#   bash build/start.sh <Activity>      that screen, by its class name
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B test-compile > /dev/null
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
+  com.videoanswer.greathit.StartApp "$@"
