@@ -8,14 +8,13 @@ set -euo pipefail
 framework=$1
 cd "$(dirname "$0")/.."
 target=target
-mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 
 # A changed AAR set leaves stale exploded classes behind: start those folders afresh.
 sets=$(cat "$target/aars-main.txt" "$target/aars-test.txt" 2>/dev/null)
 if [ "$sets" != "$(cat "$target/aars.stamp" 2>/dev/null)" ]; then
-  rm -rf "$target/aar" "$target/classes" "$target/test-classes"
-  mkdir -p "$target/classes" "$target/test-classes"
+  rm -rf "$target/aar" "$target/aar-classes" "$target/classes" "$target/test-classes"
 fi
+mkdir -p "$target/aar-classes" "$target/classes" "$target/test-classes"
 
 explode() { # $1 list file, $2 classes folder; prints each AAR's unpacked folder
   local list=$1 out=$2
@@ -36,7 +35,8 @@ explode() { # $1 list file, $2 classes folder; prints each AAR's unpacked folder
     echo "$dir"
   done
 }
-main_aars=$(explode "$target/aars-main.txt" "$target/classes")
+main_aars=$(explode "$target/aars-main.txt" "$target/aar-classes")
+cp -r "$target/aar-classes/." "$target/classes/"
 explode "$target/aars-test.txt" "$target/test-classes" > /dev/null
 echo "$sets" > "$target/aars.stamp"
 
