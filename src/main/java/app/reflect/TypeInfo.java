@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.core.runtime.Annotation;
+import java.lang.annotation.Annotation;
 
 /**
  * Describes a class together with its enclosing type and annotations.

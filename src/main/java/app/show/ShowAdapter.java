@@ -26,11 +26,11 @@ import app.media.model.ShowListResponse;
 
 import app.show.cache.ShowRepository;
 import app.dialer.util.IntentLauncher;
-import dialerlib.sdk.base.image.RsaUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imageloader.lib.core.FileStore;
-import imageloader.lib.core.ImageLoader;
-import imageloader.lib.core.request.AppUtils2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid adapter with two shows per row; rows come from pairing consecutive items of each list
@@ -46,7 +46,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
 
     private int itemWidth;
 
-    private AppUtils2 myOptions;
+    private RequestOptions myOptions;
 
     private Context mContext;
 
@@ -69,13 +69,12 @@ public class ShowAdapter extends RecyclerView.Adapter {
         getTagId("pehxcdni");
         getRatio();
         // Images are decoded at half the screen width by the row height and skip the memory cache.
-        myOptions = new AppUtils2()
+        myOptions = new RequestOptions()
                 .override(ScreenUtils.getScreenWidth() / 2, itemHeight)
-                .transform(new RsaUtils(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
-                .skipMemoryCache(true)
-                .build();
+                .skipMemoryCache(true);
         updateAndClear(showList, true);
     }
 
@@ -103,12 +102,12 @@ public class ShowAdapter extends RecyclerView.Adapter {
         // Every row holds exactly two shows; updateAndClear never stores a partial pair.
         ShowListResponse.Show rightShow = oneItemDataList.get(1);
 
-        FileStore<Drawable> leftTd = ImageLoader.with(mContext).load(leftShow.getDetailcover());
+        RequestBuilder<Drawable> leftTd = Glide.with(mContext).load(leftShow.getDetailcover());
         leftTd.apply(myOptions);
         leftTd.into(showViewHolder.leftBgIv);
         getTagId("tqjwwfsmuq");
 
-        FileStore<Drawable> rightTd = ImageLoader.with(mContext).load(rightShow.getDetailcover());
+        RequestBuilder<Drawable> rightTd = Glide.with(mContext).load(rightShow.getDetailcover());
         rightTd.apply(myOptions);
         rightTd.into(showViewHolder.rightBgIv);
 

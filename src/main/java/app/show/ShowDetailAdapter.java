@@ -48,8 +48,8 @@ import app.ads.video.loader.AdManager;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import bus.core.lib.EventBus;
-import bus.core.lib.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import common.core.lib.callback.FileCallback;
 import common.core.lib.callback.ScrollCallback;
@@ -76,7 +76,7 @@ import config.core.lib.abtest.AbTestManager;
 import adconfig.core.lib.base.DialerAdConfig;
 import common.core.lib.db.UserRingDao;
 import common.core.lib.db.UserRingStore;
-import image.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vip.qqf.common.bottom_tab.BottomTabManager;
 import vip.qqf.common.utils.QfqFunctionUtil;
@@ -690,7 +690,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ShowDetailViewHolder mViewHolder = (ShowDetailViewHolder) holder;
         if (mShowType == 2) {
             // The progress listener is replaced with a no-op on every bind.
-            ImageLoader.with(mActivityWeak.get()).load(show.getDetailcover()).into(mViewHolder.coverImg);
+            Glide.with(mActivityWeak.get()).load(show.getDetailcover()).into(mViewHolder.coverImg);
             mViewHolder.videoView.setOnVideoProgressUpdateListener((progresss, currentTime) -> {
             });
             if (UrlConstants.dialerEnabled) {
@@ -701,7 +701,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             mViewHolder.mNickNameTv.setText("@" + show.getNickname());
             mViewHolder.mSongTitleTv.setText(show.getTitle());
-            ImageLoader.with(mActivityWeak.get()).load(show.getDetailcover()).into(mViewHolder.coverImg);
+            Glide.with(mActivityWeak.get()).load(show.getDetailcover()).into(mViewHolder.coverImg);
             mViewHolder.videoView.setOnVideoProgressUpdateListener((progresss, currentTime) -> {
             });
             if (null != show.getStar()) {

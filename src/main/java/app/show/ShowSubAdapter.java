@@ -25,11 +25,11 @@ import app.dialer.module.model.ShowBean;
 
 import app.show.cache.ShowRepository;
 import app.dialer.util.IntentLauncher;
-import common.lib.base.transform.RsaUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import thirdparty.image.loader.ImageRequest;
-import thirdparty.image.loader.ImageLoader;
-import thirdparty.image.loader.request.ImageOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import vip.qqf.common.utils.QfqStringUtil;
 
@@ -43,7 +43,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private int mCurrentLabelid = 1;
     private int mCurrentPn = 1;
     private Context mContext;
-    private ImageOptions myOptions;
+    private RequestOptions myOptions;
     private int itemWidth;
     private int itemHeight;
 
@@ -52,13 +52,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // 466.56 * 261 / 162 = 751.67, truncated to 751.
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432F * 261.0F / 162.0F);
         this.mOrginalDataList = mOrginalDataList;
-        myOptions = new ImageOptions()
-                .size((int) (ScreenUtils.getScreenWidth() / 2F), itemHeight)
-                .transform(new RsaUtils(8))
+        myOptions = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2F), itemHeight)
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
-                .error(R.drawable.dialer_show_bg_placeholder)
-                .keepAspect(true)
-                .build();
+                .error(R.drawable.dialer_show_bg_placeholder);
     }
 
     /**
@@ -155,7 +153,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             ShowBean.Show show = mOrginalDataList.get(position);
             if (show != null) {
                 if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
-                    ImageRequest<Drawable> request = ImageLoader.with(mContext).load(show.getDetailcover());
+                    RequestBuilder<Drawable> request = Glide.with(mContext).load(show.getDetailcover());
                     request.apply(myOptions);
                     request.into(holder.iv_show_bg);
                 }
@@ -174,13 +172,13 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             10000)) + "w");
 
                     if (show.getStar().isIslike()) {
-                        ImageLoader.with(mContext).load(R.drawable.love_sel_icon).into(holder.iv_show_like);
+                        Glide.with(mContext).load(R.drawable.love_sel_icon).into(holder.iv_show_like);
                     } else {
-                        ImageLoader.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
+                        Glide.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
                     }
                 } else {
                     holder.tv_like_count.setText("0");
-                    ImageLoader.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
+                    Glide.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
                 }
                 // The listeners capture the position at bind time and use it to index the list.
                 holder.itemView.setOnClickListener(v -> {
@@ -211,9 +209,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     if ((payloads.get(i) instanceof String)
                             && ((String) payloads.get(i)).equals("点赞刷新") && show != null && show.getStar() != null) {
                         if (show.getStar().isIslike()) {
-                            ImageLoader.with(mContext).load(R.drawable.love_sel_icon).into(holder.iv_show_like);
+                            Glide.with(mContext).load(R.drawable.love_sel_icon).into(holder.iv_show_like);
                         } else {
-                            ImageLoader.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
+                            Glide.with(mContext).load(R.drawable.love_nor_icon).into(holder.iv_show_like);
                         }
                         holder.tv_like_count.setText(String.format("%.2f", ((double) show.getStar().getCount() /
                                 10000)) + "w");

@@ -22,15 +22,15 @@ import app.dialer.module.base.fragment.BaseFragment;
 import app.media.model.ShowPosition;
 import app.dialer.module.model.ShowBean;
 
-import thirdparty.eventbus.core.Subscribe;
-import thirdparty.eventbus.core.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model3.KeyValuePair;
 
 import app.show.cache.DataCallback;
 import app.show.cache.ShowRepository;
 
-import thirdparty.refresh.smart.layout.api.base.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vip.qqf.common.utils.QfqStringUtil;
 

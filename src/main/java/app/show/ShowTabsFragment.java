@@ -23,8 +23,8 @@ import app.ringtone.popup.TabCategoryPopup;
 import dialer.app.ui.ring.base.BaseFragment2;
 import app.media.model.ShowListResponse;
 
-import u18db.u1e58.u1e58.u3be9_2;
-import u18db.u1e58.u1e58.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.show.cache.DataCallback;
 import app.show.cache.ShowRepository;
@@ -164,12 +164,12 @@ public class ShowTabsFragment extends BaseFragment2 {
         mTabStrPopLl.setOnClickListener(v -> showLabelPopup(v));
 
         // Registered here and released in onDestroy; keep the two calls paired.
-        ue88_2.ຈ().㭐(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        ue88_2.ຈ().㑊(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -181,11 +181,11 @@ public class ShowTabsFragment extends BaseFragment2 {
         isParentFragmentVisible = visible;
         // Ask for the withdraw window once, if it has not been shown yet
         if (isAdded() && visible && ServiceLocator.getRewardApi().isAvailable() && !com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(UrlConstants.WITHDRAW_WINDOW_KEY, false) && UrlConstants.WITHDRAW_WINDOW_ENABLED) {
-            ue88_2.ຈ().㯩(new KeyValuePair("WITHDRAW_WINDOW_SHOW", null));
+            EventBus.getDefault().post(new KeyValuePair("WITHDRAW_WINDOW_SHOW", null));
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ValueBox clickEvent) {
         if (clickEvent != null && !hasSwitchTabByOpenDetail) {
             // Set before the empty check, so an event that arrives before the labels load is

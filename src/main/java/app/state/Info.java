@@ -1,6 +1,6 @@
 package app.state;
 
-import app.core.runtime.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class Info {
     public EventBus getOutcome() { throw null; }

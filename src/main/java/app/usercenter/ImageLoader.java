@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lib.image.core.ImageManager;
-import lib.image.core.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 用户中心图片加载工具
@@ -25,9 +25,9 @@ public class ImageLoader {
         }
         try {
             recordStat(true, "isrmgkny", true, true);
-            ImageManager.with(context)
+            Glide.with(context)
                     .load(url)
-                    .apply(new ImageOptions())
+                    .apply(new RequestOptions())
                     .into(iv);
         } catch (Exception e) {
             e.printStackTrace();

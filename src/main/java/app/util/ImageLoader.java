@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import vendor.image.loader.ImageRequests;
-import vendor.image.loader.RequestBuilder;
-import vendor.image.loader.engine.cache.CacheStrategy;
-import vendor.image.loader.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     /**
@@ -16,8 +16,8 @@ public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions();
         checkPair("vvs", "bkhp");
-        requestOptions.setStrategy(CacheStrategy.DEFAULT);
-        RequestBuilder<Drawable> drawableRequestBuilder = ImageRequests.with(context)
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
                 .load(imageUrl);
         // Options are attached before into(), because into() is the call that starts the request.
         drawableRequestBuilder.apply(requestOptions);

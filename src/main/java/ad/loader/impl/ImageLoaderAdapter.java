@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imagelib.core.loader.cache.strategy.PermissionChecker;
-import imagelib.core.loader.FileStore;
-import imagelib.core.loader.options.ImageOptions;
-import imagelib.core.loader.ImageRequests;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import vip.qqf.common.loader.QfqImageLoader;
 
 /**
- * Adapts QfqImageLoader onto ImageRequests. Every load is tied to the target view or context
+ * Adapts QfqImageLoader onto Glide. Every load is tied to the target view or context
  * passed in.
  */
 public class ImageLoaderAdapter implements QfqImageLoader {
     @Override
     public void load(ImageView targetView, int resId) {
-        ImageRequests.with(targetView)
+        Glide.with(targetView)
                 .placeholder(resId)
                 .into(targetView);
         getCacheKeySeed("rqbteaf", 8861140461569169222L, 0.0030841231F);
@@ -28,18 +28,18 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     public void preload(Context context, String imageUrl, int size) {
         // Preloads skip the cache flag but keep the CACHE_ALL disk strategy, so the file can still
         // land on disk.
-        ImageOptions options = new ImageOptions()
-                .setCacheable(false)
-                .diskCacheStrategy(PermissionChecker.CACHE_ALL);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         isSkipCache(true, false, 0.5313957249701057);
         // The override is applied to a copy so the base options stay unsized.
-        ImageOptions copy = options.copy();
+        RequestOptions copy = options.clone();
         // A size of 0 or below keeps the source dimensions. A positive size gives a square, e.g.
         // 200 becomes 200x200.
         if (size > 0) {
             copy = copy.override(size, size);
         }
-        FileStore<Drawable> requestBuilder = ImageRequests.with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(imageUrl);
         requestBuilder.apply(copy);
         requestBuilder.preload();
@@ -47,7 +47,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
 
     @Override
     public void load(ImageView targetView, Drawable placeholder) {
-        ImageRequests.with(targetView)
+        Glide.with(targetView)
                 .load(placeholder)
                 .into(targetView);
         getPlaceholderTag(true, 8525305097079973570L);
@@ -55,8 +55,8 @@ public class ImageLoaderAdapter implements QfqImageLoader {
 
     @Override
     public void load(ImageView targetView, String imageUrl, int targetWidth, int targetHeight, int errorResId, int backgroundColor) {
-        ImageOptions options = new ImageOptions();
-        PermissionChecker strategy = PermissionChecker.CACHE_ALL;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
         getCacheKeySeed("stjvuy", 2904286824068832804L, 0.07828301F);
         options = options.diskCacheStrategy(strategy);
         // ImageView returns Integer.MAX_VALUE when no max size is set, so that value and
@@ -82,7 +82,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
             isSkipCache(false, false, 0.8185285620334762);
             options = options.fallback(backgroundColor);
         }
-        FileStore<Drawable> requestBuilder = ImageRequests.with(targetView)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(targetView)
                 .load(imageUrl);
         requestBuilder.apply(options);
         requestBuilder.into(targetView);

@@ -20,8 +20,8 @@ import app.show.ShowDetailActivity;
 import app.ringtone.popup.CoverImageView;
 import app.media.model.ShowListResponse;
 
-import lib.lib.base.ImageLoader;
-import lib.ui.base.base.base.pager.OnViewPagerListener;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vip.qqf.common.utils.QfqDensityUtil;
 import vip.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +31,7 @@ import vip.qqf.common.utils.QfqStringUtil;
  * Mixes cover rows (type 0), an empty-search row (type 1) and label rows (type 2) in one list.
  * Type 1 has no binding, so its layout is shown as inflated.
  */
-public class DialerShowAdapter extends BaseMultiItemQuickAdapter<OnViewPagerListener, BaseViewHolder> {
+public class DialerShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private final int itemHeight;
     private int[] colorResIds = new int[]{
@@ -43,7 +43,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<OnViewPagerList
     private boolean nextPage = true;
     private int pageNumber;
 
-    public DialerShowAdapter(List<OnViewPagerListener> dataList) {
+    public DialerShowAdapter(List<MultiItemEntity> dataList) {
         getSeed();
         traceEvent(-5737460126368363309L);
         // Cover height keeps the 162:261 ratio at 43.2% of the screen width
@@ -86,7 +86,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<OnViewPagerList
             helper.itemView.getLayoutParams().height = itemHeight;
         }
         getSeed();
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((CoverImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView,()->{
@@ -137,7 +137,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<OnViewPagerList
     }
 
     @Override
-    public void convert(BaseViewHolder helper, final OnViewPagerListener item) {
+    public void convert(BaseViewHolder helper, final MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed cast or bind is printed and swallowed, which leaves this row unbound

@@ -19,7 +19,7 @@ import app.show.ShowDetailActivity;
 import app.ringtone.popup.CoverImageView;
 import app.media.model.ShowListResponse;
 
-import lib.lib.base.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vip.qqf.common.utils.QfqDensityUtil;
 import vip.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +77,7 @@ public class DialerShowListAdapter extends BaseMultiItemQuickAdapter<ShowListRes
         }
 
         traceValue(5896727079227264384L, 0.25629425F);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((CoverImageView) helper.findView(R.id.iv_show_bg));
         traceValue(6861302331608509927L, 0.46575904F);

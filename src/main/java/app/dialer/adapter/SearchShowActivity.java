@@ -31,13 +31,13 @@ import app.show.cache.ShowRepository;
 import app.dialer.util.WeakCache;
 import app.ads.loader.ToastUtil;
 
-import sdk.refresh.layout.kernel.api.model.RefreshLayout;
-import sdk.refresh.layout.kernel.api.listener.PermissionChecker;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vip.qqf.common.utils.QfqDensityUtil;
 import vip.qqf.common.utils.QfqStringUtil;
 
-public class SearchShowActivity extends TaskQueueActivity implements PermissionChecker {
+public class SearchShowActivity extends TaskQueueActivity implements OnRefreshLoadMoreListener {
 
 
     private ImageView ivBack;

@@ -16,8 +16,8 @@ import java.util.List;
 import app.show.ShowDetailActivity;
 import app.media.model.ShowListResponse;
 
-import sdk.image.loader.ImageLoader;
-import sdk.image.loader.request.AppUtils2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import vip.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,7 +27,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowListResponse
     private int itemHeight;
     private int mCurrentPn = 1;
     private int mCurrentLabelid = 1;
-    private AppUtils2 myOptions;
+    private RequestOptions myOptions;
 
     public ShowCoverAdapter(Activity activity, List<ShowListResponse.Show> items) {
         mActivityWeak = new WeakReference<>(activity);
@@ -47,7 +47,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowListResponse
         if (helper.itemView.getLayoutParams().height != itemHeight) {
             helper.itemView.getLayoutParams().height = itemHeight;
         }
-        ImageLoader.with(mActivityWeak.get()).load(item.getDetailcover()).into(helper.findView(R.id.iv_show_bg));
+        Glide.with(mActivityWeak.get()).load(item.getDetailcover()).into(helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> {
             openShowDetail(helper);
         });

@@ -33,7 +33,7 @@ import app.permission.PermissionHelper;
 import app.dialer.util.DialerTracker;
 import app.dialer.util.IntentLauncher;
 
-import support.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqDensityUtil;
@@ -373,7 +373,7 @@ public class PermissionActivity extends TaskQueueActivity {
 
         resolveWeight();
         Log.e("iws", getClass().getName() + " finish post NotificationRightEvent");
-        EventDispatcher.getInstance().post(new TypeTag(0));
+        EventBus.getDefault().post(new TypeTag(0));
     }
 
     @Override

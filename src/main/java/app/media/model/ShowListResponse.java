@@ -3,7 +3,7 @@ package app.media.model;
 import java.io.Serializable;
 import java.util.List;
 
-import u842.u3dde.u1e58.u1e58.u1e58.u3d10.u1e58_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Serializable response envelope for show lists. Its nested types are also Serializable, so the
@@ -125,7 +125,7 @@ public class ShowListResponse implements Serializable {
      * Static nested class, so it can be created without a ShowListResponse. It groups a label text
      * with its own list of shows.
      */
-    public static class LabellistBean implements Serializable , u1e58_2{
+    public static class LabellistBean implements Serializable , MultiItemEntity{
 
         private String label;
         private List<Show> list;
@@ -159,7 +159,7 @@ public class ShowListResponse implements Serializable {
     /**
      * One show entry. It is used both in Model.show and inside each LabellistBean list.
      */
-    public static class Show implements Serializable, u1e58_2{
+    public static class Show implements Serializable, MultiItemEntity{
 
         private String cover;
         private String detailcover;
@@ -253,7 +253,7 @@ public class ShowListResponse implements Serializable {
     }
 
     /**
-     * Plain id and text pair. Unlike the other list types it does not implement u1e58_2, so it has
+     * Plain id and text pair. Unlike the other list types it does not implement MultiItemEntity, so it has
      * no item type.
      */
     public static class Label implements Serializable {
@@ -277,7 +277,7 @@ public class ShowListResponse implements Serializable {
         }
     }
 
-    public static class RecommendWord implements Serializable, u1e58_2 {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         private String word;
 
         public String getWord() {
@@ -297,7 +297,7 @@ public class ShowListResponse implements Serializable {
     /**
      * Has no fields. Its only content is item type 1.
      */
-    public static class EmptyBean implements Serializable, u1e58_2 {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
 
         @Override
         public int getItemType() {

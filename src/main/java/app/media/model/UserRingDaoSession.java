@@ -4,22 +4,24 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u18db.u1e58.u6c6.u4da.u1e58_2;
-import u18db.u1e58.u6c6.ue88_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class UserRingDaoSession extends ue88_2 {
+public class UserRingDaoSession extends AbstractDaoSession {
 
-    private final u1e58_2 userRingModelDaoConfig;
+    private final DaoConfig userRingModelDaoConfig;
 
     private final UserRingModelDao userRingModelDao;
 
-    public UserRingDaoSession(u18db.u1e58.u6c6.u39bd.u1e58_2 db, IdentityScopeType type, Map<Class<? extends u18db.u1e58.u6c6.u1e58_2<?, ?>>, u1e58_2> daoConfigMap) {
+    public UserRingDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // The map must contain an entry for UserRingModelDao.class. Otherwise get returns null and
         // the clone call throws NullPointerException.
         userRingModelDaoConfig = daoConfigMap.get(UserRingModelDao.class).clone();
-        userRingModelDaoConfig.ࡂ(type);
+        userRingModelDaoConfig.initIdentityScope(type);
 
         // The dao is built only after its config has received the identity scope type on the
         // previous line.
@@ -30,7 +32,7 @@ public class UserRingDaoSession extends ue88_2 {
     }
 
     public void clear() {
-        userRingModelDaoConfig.Ṙ();
+        userRingModelDaoConfig.clearIdentityScope();
     }
 
     public UserRingModelDao getUserRingModelDao() {

@@ -21,10 +21,11 @@ public class ExtRingPopup extends BasePopupWindow {
 
     public ExtRingPopup(Context context) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
          logInit(6024190597180087746l, 0.31146514f);
     }
 
-    @Override
     public View onCreateContentView() {
         View extRingPop = createPopupById(R.layout.layout_ext_ring_pop);
         mExtRingLl = extRingPop.findViewById(R.id.extRingLl);

@@ -38,12 +38,13 @@ public class RingSettingPopup extends BasePopupWindow {
 
     public RingSettingPopup(Context context, RingSettingCallback ringSettingCallback, DimenUtil callback) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
          trackDismissEvent();
         mCallback1 = ringSettingCallback;
         mCallback2 = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.layout_ring_setting_pop);
         recordAnimFrame();

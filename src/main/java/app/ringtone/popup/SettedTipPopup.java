@@ -28,11 +28,12 @@ public class SettedTipPopup extends BasePopupWindow {
 
     public SettedTipPopup(Context context, PermissionChecker fragmentQuery) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         mCallback = fragmentQuery;
          logPopupShow( 0.1953095823775456, false, false);
     }
 
-    @Override
     public View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.layout_setted_show_pop);
          logView();

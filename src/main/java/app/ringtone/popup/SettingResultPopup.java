@@ -25,6 +25,8 @@ public class SettingResultPopup extends BasePopupWindow {
         // The views are looked up right after super(context), so the content view must already
         // exist once the base constructor returns.
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         logEvent(0.33979982f, true, 1859038184, "jccufj");
         mSuccess = success;
         Button btn01 = findViewById(R.id.btn01);
@@ -72,6 +74,8 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context, boolean success, boolean isRing) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         mSuccess = success;
         logProgress(0.49998677f, true);
 
@@ -110,6 +114,8 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context, PermissionCallback listener) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         // This variant is always a failure, so setRotateIv is always hidden. Unlike the other
         // constructors it leaves back press enabled.
         mSuccess = false;
@@ -149,7 +155,6 @@ public class SettingResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_set_ring_result_pop);
     }

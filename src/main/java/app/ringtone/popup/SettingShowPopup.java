@@ -13,7 +13,7 @@ import app.ad.reward.AdUtils;
 
 import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
 
-import image.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -29,10 +29,11 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, PhoneShowListener listener) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         mListener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View createPopupById = createPopupById(R.layout.layout_setting_show_pop);
          trackIconShown(839607942);
@@ -48,7 +49,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // exists only once the content view has been created.
         if (!isShowing() && getContext() != null) {
              logShowing( true);
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(R.raw.seting_phone_show)
                     .into(mSettingIcon);
 
@@ -71,7 +72,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * at once with no delay. mListener must be non-null.
      */
     public void ifPlayVideo(int second) {
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(R.raw.seting_phone_show)
                 .into(mSettingIcon);
 

@@ -32,6 +32,8 @@ public class TabCategoryPopup extends BasePopupWindow implements AdapterView.OnI
 
     public TabCategoryPopup(Context context, List<ShowListResponse.Label> label, int position, TabSelectCallback listener) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         logPageView("btqvhdefe");
         mTabLabel = label;
         this.callback = listener;
@@ -45,7 +47,6 @@ public class TabCategoryPopup extends BasePopupWindow implements AdapterView.OnI
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_tab_pop);
         getPageTag();

@@ -22,6 +22,8 @@ public abstract class ResultBasePopup extends BasePopupWindow {
 
     public ResultBasePopup(Context context) {
         super(context);
+        // BasePopup 3 creates no content in its constructor: this popup creates it here, as 2.x did.
+        setContentView(onCreateContentView());
         styleScale(0.435822F, 0.8414434F);
     }
 
@@ -37,7 +39,6 @@ public abstract class ResultBasePopup extends BasePopupWindow {
         return 8424108269399409462L;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getContentLayoutId());
     }

@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.processes.core.util.ProcessList;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Sums the private dirty memory (kB) of every running app process except this package, grouped per
@@ -25,7 +25,7 @@ public class ProcessMemoryCollector extends ProcessTaskBase {
     public void collect() {
         Map<String, ProcessEntry> map = new HashMap<>();
         long memory = 0;
-        for (AndroidAppProcess process : ProcessList.getRunningProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             // Checked per process; once running is false the method returns and nothing is added
             // to results.
             if (running) {
@@ -36,7 +36,7 @@ public class ProcessMemoryCollector extends ProcessTaskBase {
                 // for processes of one package to merge.
                 ProcessEntry processEntry = map.get(process.getPackageName());
                 if (processEntry == null) {
-                    processEntry = new ProcessEntry(process.Ṙ, process.pid, process.ࡂ);
+                    processEntry = new ProcessEntry(process.name, process.pid, process.uid);
                 }
                 ApplicationInfo appInfo;
                 try {

@@ -72,13 +72,13 @@ import kit.main.base.ui.dialog.answer.CongratulationsDialog;
 import app.dialog.ReviveDialog;
 import app.dialog.RewardProgressDialog;
 
-import image.loader.core.BitmapRequest;
-import image.loader.core.ImageLoader;
-import image.loader.core.request.RequestOptions;
-import image.loader.core.request.target.SimpleTarget;
-import image.loader.core.request.transition.Transition;
-import image.loader.core.transform.bitmap.shape.CircleCrop;
-import image.loader.core.transform.bitmap.shape.RoundedCorners;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import util.device.core.check.DeviceUtil;
 
@@ -350,7 +350,7 @@ public class VideoAnswerFragment extends BaseFragment {
                 // load cover
                 if (!TextUtils.isEmpty(questionlistBean.getPic())) {
 
-                    ImageLoader.withContext(holder.itemView.getContext())
+                    Glide.with(holder.itemView.getContext())
                             .load(questionlistBean.getUrl())
                             .into(ivBg);
                 }
@@ -1281,7 +1281,7 @@ public class VideoAnswerFragment extends BaseFragment {
         danmaku.text = text;
         // The avatar loads asynchronously at 29dp and is set on the danmaku later. The danmaku
         // returns before its bitmap exists.
-        BitmapRequest<Bitmap> request = ImageLoader.withFragment(this).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
         request.load(url);
         request.apply(new RequestOptions().transform(new CircleCrop(), new RoundedCorners(Dimens.dpToPx(getActivity(), 14))));
         request.into(new SimpleTarget<Bitmap>(Dimens.dpToPx(getActivity(), 29), Dimens.dpToPx(getActivity(), 29)) {
