@@ -1,0 +1,18 @@
+// Stand-in for the AnyThink (TopOn) SDK: init needs nothing; no network.
+package com.anythink.core.api;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public class ATSDK {
+
+    public static void initCustomMap(Map<String, Object> customMap) {
+    }
+
+    public static void integrationChecking(Context context) {
+    }
+
+    public static void init(Context context, String appId, String appKey) {
+    }
+}

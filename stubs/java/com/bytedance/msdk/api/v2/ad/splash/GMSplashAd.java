@@ -1,0 +1,53 @@
+// Stand-in for the GroMore mediation SDK: a splash placeholder that reports its show and taps, and is dismissed after 3 s.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.msdk.AdPlaceholder;
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+public class GMSplashAd {
+    private final Activity activity;
+    private GMSplashAdListener listener;
+
+    public GMSplashAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+    }
+
+    public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, GMSplashAdLoadCallback callback) {
+        AdPlaceholder.MAIN.post(callback::onSplashAdLoadSuccess);
+    }
+
+    public void setAdSplashListener(GMSplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(ViewGroup container) {
+        View view = AdPlaceholder.block(activity, v -> {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        });
+        AdPlaceholder.whenAttached(view, () -> {
+            if (listener != null) {
+                listener.onAdShow();
+            }
+            AdPlaceholder.MAIN.postDelayed(() -> {
+                if (listener != null) {
+                    listener.onAdDismiss();
+                }
+            }, 3000);
+        });
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** No network, no price: null. */
+    public GMAdEcpmInfo getShowEcpm() {
+        return null;
+    }
+}

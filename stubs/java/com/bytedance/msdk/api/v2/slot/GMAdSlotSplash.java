@@ -1,0 +1,19 @@
+// Stand-in for the GroMore mediation SDK: a splash request.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotSplash extends GMAdSlotBase {
+
+    public static class Builder extends GMAdSlotBase.Builder<Builder> {
+        public Builder setTimeOut(int timeoutMs) {
+            return this;
+        }
+
+        public Builder setSplashButtonType(int type) {
+            return this;
+        }
+
+        public GMAdSlotSplash build() {
+            return new GMAdSlotSplash();
+        }
+    }
+}

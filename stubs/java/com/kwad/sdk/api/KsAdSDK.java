@@ -1,0 +1,10 @@
+// Stand-in for the Kuaishou ad SDK: init needs nothing; no network.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+
+public class KsAdSDK {
+
+    public static void init(Context context, SdkConfig config) {
+    }
+}
