@@ -17,7 +17,7 @@ import app.util.DeviceUtils;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
-import lib.preload.ad.loader.PreloadManager;
+import com.billy.android.loading.Gloading;
 
 /**
  * Shared base for one ad placement: holds the placement config and slot, reports lifecycle events
@@ -31,7 +31,7 @@ public class AdController {
     public AdConfig2 adInfo;
     public AdAdapterFactory reportBuilder;
 
-    public PreloadManager.PreloadLoader adLoader;
+    public Gloading.Holder adLoader;
     public String adType;
 
     public String uniqueId;
@@ -45,7 +45,7 @@ public class AdController {
         activityRef = new WeakReference<>(activity);
         this.slot = slot;
         if (isPreloadAdLoader && AdController.this.adLoader == null) {
-            AdController.this.adLoader = PreloadManager.getInstance().createLoader(activityRef.get());
+            AdController.this.adLoader = Gloading.getDefault().wrap(activityRef.get());
         }
     }
 
@@ -186,7 +186,7 @@ public class AdController {
     // Stops the loader now and releases it ten seconds later on the main thread.
     public void releaseLoaderDelayed() {
         if (adLoader != null) {
-            adLoader.stop();
+            adLoader.showLoadSuccess();
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
@@ -196,7 +196,7 @@ public class AdController {
                     // adLoader is read again when the task runs, so a loader set to null in the
                     // meantime is not released.
                     if (adLoader != null) {
-                        adLoader.release();
+                        adLoader.showLoadSuccess();
                     }
                 }
             }, 10000);

@@ -57,7 +57,7 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
     public final void dismissAd() {
         if (adLoader != null) {
             getRequestCode();
-            adLoader.release();
+            adLoader.showLoadSuccess();
         }
     }
 

@@ -43,7 +43,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
                 @Override
                 public void onError(int code, String message) {
                     if (adLoader != null) {
-                        adLoader.release();
+                        adLoader.showLoadSuccess();
                     }
                     reportEvent("QFQFullScreenVideoAd", "onError", message);
                     callback.onError(5200, message);
@@ -71,7 +71,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
                 // adLoader is released on show, close, skip and load error, so one ad can release
                 // it more than once.
                 if (adLoader != null) {
-                    adLoader.release(); // 释放资源
+                    adLoader.showLoadSuccess(); // 释放资源
                 }
                 reportErrorCode(getSlot().getChannel(), 5);
             }
@@ -85,7 +85,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
             @Override
             public void onAdClose() {
                 if (adLoader != null) {
-                    adLoader.release();//释放资源
+                    adLoader.showLoadSuccess();//释放资源
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 callback.onClose(null);
@@ -103,7 +103,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
             @Override
             public void onSkippedVideo() {
                 if (adLoader != null) {
-                    adLoader.release();
+                    adLoader.showLoadSuccess();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 callback.onSkippedVideo();

@@ -68,7 +68,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
 
     public final void destroyAd() {
         if (adLoader != null) {
-            adLoader.reset();
+            adLoader.showLoadSuccess();
         }
     }
 

@@ -88,7 +88,7 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
                 @Override
                 public void onError(int code, String message) {
                     if (adLoader != null) {
-                        adLoader.close();
+                        adLoader.showLoadSuccess();
                     }
                     reportEvent("QFQRewardVideoAd", "onError", message);
                     listener.onError(2400, message, getSlot().getChannel(), getAdType());
@@ -105,7 +105,7 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
                 reportEvent("QFQRewardVideoAd", "onAdShow", "");
                 listener.onAdShow(null);
                 if (adLoader != null) {
-                    adLoader.close();
+                    adLoader.showLoadSuccess();
                 }
                 reportErrorCode(getSlot().getChannel(), 4);
             }
@@ -119,7 +119,7 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
             @Override
             public void onAdClose() {
                 if (adLoader != null) {
-                    adLoader.close();
+                    adLoader.showLoadSuccess();
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 listener.onAdClose(null);
@@ -136,7 +136,7 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
             @Override
             public void onVideoError() {
                 if (adLoader != null) {
-                    adLoader.close();
+                    adLoader.showLoadSuccess();
                 }
                 reportEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
                 // The ad filled but playback failed; the listener gets this as an error.

@@ -282,7 +282,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
      */
     public final void cancelTimeout() {
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.showLoadSuccess();
         }
     }
 

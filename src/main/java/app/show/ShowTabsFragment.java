@@ -92,7 +92,7 @@ public class ShowTabsFragment extends BaseFragment2 {
                     mSmartTabLayout.post(() -> setupPager(pages));
                 }
                 // Runs even when the model is null, so the loading view never stays up.
-                mHolder.hideLoading();
+                mHolder.showLoadSuccess();
             }
 
             private void setupPager(FragmentPagerItems.Creator pages) {
@@ -103,7 +103,7 @@ public class ShowTabsFragment extends BaseFragment2 {
 
             @Override
             public void onError() {
-                mHolder.hideLoading();
+                mHolder.showLoadSuccess();
             }
         });
 

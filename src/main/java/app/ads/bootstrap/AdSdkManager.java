@@ -167,7 +167,7 @@ public class AdSdkManager {
                 AdCounterStore.resetAdCounters(adConfig.getModel());
                 startInit();
                 // 加载页面
-                widget.loading.view.host.LoadingHelper.show(new LoadingViewFactory());
+                com.billy.android.loading.Gloading.initDefault(new LoadingViewFactory());
                 // 埋点
                 SensorsTracker.trackAppInstall2();
                 // 启动定时器

@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import app.util.ScreenUtils2;
 
-import u842.u6c6.u1e58.u1e58.u1e58_2;
+import com.billy.android.loading.Gloading;
 
 /**
  *
  * 加载动画
  */
 
-public class LoadingViewFactory implements u1e58_2.u6c6_2 {
+public class LoadingViewFactory implements Gloading.Adapter {
 
     @Override
-    public View Ṙ(u1e58_2.ue88_2 ughost, View convertView, int status) {
+    public View getView(Gloading.Holder ughost, View convertView, int status) {
 
         GlobalLoadingStatusView loadingView = null;
         if (convertView instanceof GlobalLoadingStatusView) {
@@ -31,7 +31,7 @@ public class LoadingViewFactory implements u1e58_2.u6c6_2 {
         }
 
         if (loadingView == null) {
-            loadingView = new GlobalLoadingStatusView(ughost.getContext(), ughost.Ṙ());
+            loadingView = new GlobalLoadingStatusView(ughost.getContext(), ughost.getRetryTask());
         }
         loadingView.hideForState(status);
         return loadingView;

@@ -24,7 +24,7 @@ import app.ads.loader.DisplayUtil;
 
 import app.ad.reward.AdUtils;
 
-import adholder.support.common.manager.AdHolderManager;
+import com.billy.android.loading.Gloading;
 
 /**
  * Base fragment that inflates a layout and reports visibility changes through onFragmentVisible.
@@ -36,7 +36,7 @@ public abstract  class BaseFragment2  extends Fragment{
      * Fragment是否显示
      */
     public boolean isVisible;
-    public AdHolderManager.AdHolder mHolder;
+    public Gloading.Holder mHolder;
     public Context mContext;
     public Handler mHandler;
 
@@ -138,7 +138,7 @@ public abstract  class BaseFragment2  extends Fragment{
             markState(true);
             // Casts the attached context to Activity, so the host must be an Activity. Only one
             // holder is created per instance.
-            mHolder = AdHolderManager.getInstance().createHolder((Activity)mContext);
+            mHolder = Gloading.getDefault().wrap((Activity)mContext);
         }
     }
 
