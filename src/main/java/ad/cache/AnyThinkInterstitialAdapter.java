@@ -12,8 +12,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.union.sdk.core.AdEventSink;
-import ad.union.sdk.core.InteractionAd;
+import app.ad.mediation.InteractionAd;
+import app.ad.mediation.core.AdEventSink;
 import app.callback2.ResultCallback;
 import app.util.DeviceUtils;
 import app.util.TextChecks;
@@ -22,14 +22,14 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
 /**
- * Adapts an AnyThink ATInterstitial to InteractionAd. Loading goes through AdLoader, and showing
+ * Adapts an AnyThink ATInterstitial to InteractionAd. Loading goes through AdCacheTrigger, and showing
  * happens in showAd once a loaded ad is handed back.
  */
-public class AnyThinkInterstitialAdapter extends BaseAdapter implements InteractionAd, AdEventSink,
-        AdLoader.AdLoaderListener<ATInterstitial, InteractionAd.InteractionAdListener> {
+public class AnyThinkInterstitialAdapter extends AdController implements InteractionAd, AdEventSink,
+        AdCacheTrigger.AdDelegate<ATInterstitial, InteractionAd.InteractionAdListener> {
 
     public ATInterstitial interstitialAd;
-    public AdLoader loader;
+    public AdCacheTrigger loader;
 
     public AnyThinkInterstitialAdapter(AdConfig2 adConfig2, AdModuleInfo moduleInfo, Activity mContext) {
         super(adConfig2, moduleInfo, mContext, false);
@@ -41,7 +41,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
         if (adId == null) {
             adId = "";
         }
-        this.loader = new AdLoader<>(channel, 3, adId);
+        this.loader = new AdCacheTrigger<>(channel, 3, adId);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
         // A null or not-ready ad fails with 12300 before any listener is attached, so no show
         // events can fire for it.
         if (ad == null || !ad.isAdReady()) {
-            notifyError(12300, "ATInterstitial is not isReady", interactionAdListener);
+            onShowError(12300, "ATInterstitial is not isReady", interactionAdListener);
             return;
         }
         // Set just before show so that show-time events reach this caller's listener rather than
@@ -59,13 +59,13 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
     }
 
     @Override
-    public void renderAd(ViewGroup viewGroup, @NonNull InteractionAdListener interactionAdListener) {
+    public void show(ViewGroup viewGroup, @NonNull InteractionAdListener interactionAdListener) {
         // viewGroup is not used; the interstitial is shown over getActivity() in showAd.
         loader.enqueueListener(this, interactionAdListener);
     }
 
     @Override
-    public void requestLoad(@NonNull ResultCallback resultCallback) {
+    public void loadAd(@NonNull ResultCallback resultCallback) {
         loader.enqueueAdListener(this, resultCallback);
     }
 
@@ -133,7 +133,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
                 // on is always 12300.
                 String err = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
 
-                notifyError(12300, err, listener);
+                onShowError(12300, err, listener);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
     }
 
     @Override
-    public void notifyError(int code, String error, InteractionAdListener listener) {
+    public void onShowError(int code, String error, InteractionAdListener listener) {
         reportEvent("QFQInteractionAd", "onError", error);
         if (listener != null) {
             // The listener always receives 12300, whatever code is passed in.
@@ -158,7 +158,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdapter implements Interact
     }
 
     @Override
-    public void load(final AdLoader.LoadCallback<ATInterstitial> loadCallback) {
+    public void loadAdAsync(final AdCacheTrigger.AdLoadCallback<ATInterstitial> loadCallback) {
         // Every load creates a new ATInterstitial and keeps it in interstitialAd.
         interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import app.ad.mediation.core.AdChannelCache;
-import app.ad.mediation.core.AdDisplay;
-import app.ad.mediation.core.AdDrawer;
-import app.ad.mediation.core.AdFactory;
-import app.ad.mediation.core.AdLoader;
-import app.ad.mediation.core.AdLoader2;
-import app.ad.mediation.core.AdResult;
-import app.ad.mediation.core.InteractionAd;
-import app.ad.mediation.core.RewardVideoAd;
+import adsdk.ads.core.api.AdService;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.AdDisplay;
+import app.ad.mediation.AdDrawer;
+import app.ad.mediation.AdFactory;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.AdResult;
+import app.ad.mediation.InteractionAd;
+import app.ad.mediation.RewardVideoAd;
 
 /**
  * Stateless factory. Each method hands the slot and activity to the bridge AdLoader and returns
@@ -21,17 +21,17 @@ import app.ad.mediation.core.RewardVideoAd;
 public class AnythinkInterstitialFactory implements AdFactory {
     @Override
     public AdResult createInterstitialAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadInteractionAd(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadInteractionAd(adSlot, activity);
     }
 
     @Override
-    public AdLoader createBannerAd(Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.createTemplateLoader(activity);
+    public AdService createBannerAd(Activity activity) {
+        return app.ad.mediation.bridge.AdLoader.createTemplateLoader(activity);
     }
 
     @Override
     public AdChannelCache createSplashAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadExpressAd(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadExpressAd(adSlot, activity);
     }
 
     @Override
@@ -41,22 +41,22 @@ public class AnythinkInterstitialFactory implements AdFactory {
         adSlot.setParam(1);
         getPlacementKey(6818451391863197891L, true);
         adSlot.setErrChannel(adType);
-        return app.ad.mediation.core.bridge.AdLoader.loadInterstitial(adSlot, adKey, activity);
+        return app.ad.mediation.bridge.AdLoader.loadInterstitial(adSlot, adKey, activity);
     }
 
     @Override
     public AdLoader2 createNativeAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadInterstitialExpress(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadInterstitialExpress(adSlot, activity);
     }
 
     @Override
     public RewardVideoAd createFullscreenAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadFullScreenVideo(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadFullScreenVideo(adSlot, activity);
     }
 
     @Override
     public AdDrawer createDrawAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadSplashAd(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadSplashAd(adSlot, activity);
     }
 
     @Override
@@ -65,17 +65,17 @@ public class AnythinkInterstitialFactory implements AdFactory {
         // with no error channel set.
         adSlot.setParam(1);
         getPlacementKey(6816632128654071285L, true);
-        return app.ad.mediation.core.bridge.AdLoader.loadNativeAd(adSlot, adKey, activity);
+        return app.ad.mediation.bridge.AdLoader.loadNativeAd(adSlot, adKey, activity);
     }
 
     @Override
     public AdDisplay createVideoAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.loadDrawAd(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.loadDrawAd(adSlot, activity);
     }
 
     @Override
     public InteractionAd createExpressAd(AdConfig2 adSlot, Activity activity) {
-        return app.ad.mediation.core.bridge.AdLoader.createRewardVideo(adSlot, activity);
+        return app.ad.mediation.bridge.AdLoader.createRewardVideo(adSlot, activity);
     }
     public static String getPlacementKey(long uniqueId, boolean useCache) {
         return "bjrtwl";

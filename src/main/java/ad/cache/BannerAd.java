@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import app.ads.sdk.core.AdResult;
+import app.ad.mediation.AdResult;
 import app.ads.bootstrap.AdSdkManager;
 import app.util.DeviceUtils;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
@@ -23,7 +23,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
 /**
- * Mediation banner placement. The caller supplies the container through showBanner, and the loaded
+ * Mediation banner placement. The caller supplies the container through show, and the loaded
  * view is added to it.
  */
 public class BannerAd extends AdController implements AdResult {
@@ -145,7 +145,7 @@ public class BannerAd extends AdController implements AdResult {
     }
 
     @Override
-    public void showBanner(ViewGroup container, final BannerAdListener listener) {
+    public void show(ViewGroup container, final BannerAdListener listener) {
         // Without the ad manager, the banner fails immediately with 11200 and nothing is loaded.
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             listener.onError(11200, "banner\u5e7f\u544a\u5f02\u5e38");

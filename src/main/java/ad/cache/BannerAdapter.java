@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.sdk.core.AdResult;
+import app.ad.mediation.AdResult;
 import app.ads.bootstrap.AdSdkManager;
 import app.util.ScreenUtils2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
@@ -24,7 +24,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 /**
  * Shows express banners through TTAdNative. Only render type 1 is supported.
  */
-public class BannerAdapter extends BaseAdapter implements AdResult {
+public class BannerAdapter extends AdController implements AdResult {
 
     public TTNativeExpressAd bannerAd;
     public TTAdNative adNative;
@@ -48,7 +48,7 @@ public class BannerAdapter extends BaseAdapter implements AdResult {
     }
 
     @Override
-    public void showBannerAd(ViewGroup container, @NonNull AdResult.BannerAdListener listener) {
+    public void show(ViewGroup container, @NonNull AdResult.BannerAdListener listener) {
         // Without an ad manager, the listener gets error 2200 and nothing is loaded.
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             listener.onError(2200, "banner广告异常");
@@ -179,7 +179,7 @@ public class BannerAdapter extends BaseAdapter implements AdResult {
             public void onSelected(int position, String value, boolean enforce) {
                 container.removeAllViews();
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClosed();
                 }
             }
 

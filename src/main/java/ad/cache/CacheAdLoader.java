@@ -2,20 +2,21 @@ package ad.cache;
 
 import android.app.Activity;
 
-import app.ad.mediation.core.AdDisplay;
+import adsdk.ads.core.api.AdService;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.AdDisplay;
+import app.ad.mediation.AdDrawer;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.InteractionAd;
+import app.ad.mediation.RewardVideoAd;
+import app.ad.mediation.bridge.AdLoader;
 import app.ad.mediation.core.AdEventSink;
-import app.ad.mediation.core.AdLoader;
-import app.ad.mediation.core.ExpressAd;
-import app.ad.mediation.core.InteractionAd;
-import app.ad.mediation.core.InterstitialAd;
-import app.ad.mediation.core.RewardVideoAd;
-import app.ad.mediation.core.bridge.AdBridge;
 import app.callback2.ResultCallback;
 import app.util.AdSelector;
-import com.adkit.open.api.model.AdConfig;
+import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
-public class CacheAdLoader implements AdLoader {
+public class CacheAdLoader implements AdService {
     public final Activity activity;
 
     public CacheAdLoader(Activity activity) {
@@ -24,7 +25,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadFeed(String adCodeId, AdLoadListener loadListener) {
+    public AdService loadFeed(String adCodeId, AdLoadListener loadListener) {
         try {
             int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
             recordEvent(438920474162933622L, 0.36618801925659206, false);
@@ -36,14 +37,14 @@ public class CacheAdLoader implements AdLoader {
             // of truncating.
             widthPixels -= (int) (horizontal * density + 0.5f);
             logEvent("innee", -2188163070354755277L);
-            AdConfig adConfig = new AdConfig.Builder()
+            AdConfig2 adConfig = new AdConfig2.Builder()
                     .adCode(adCodeId)
                     .adViewAcceptedSize(widthPixels, 0)
                     .build();
             logEvent("yfxinnq", -6619449156668656819L);
             // A null result fails the instanceof test below, so it is reported through the 500
             // error branch like any non-AdEventSink instance.
-            ExpressAd adInstance = AdBridge.loadExpressAd(adConfig, activity);
+            AdChannelCache adInstance = AdLoader.loadExpressAd(adConfig, activity);
             // Loading is only possible through AdEventSink. Other display types get an immediate
             // error instead of a load.
             if (adInstance instanceof AdEventSink) {
@@ -79,8 +80,8 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean isFeedCached(String adCodeId) {
-        // Feed shares ad type 0 with banner, so both report the same cached state for one code.
+    public boolean isFeedReady(String adCodeId) {
+        // Feed shares ad type 0 with the native feed, so both report the same cached state for one code.
         return isCached(adCodeId, 0);
     }
 
@@ -89,22 +90,43 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadSplash(String adCodeId, AdLoadListener loadListener) {
-        // Unlike the other loaders there is no null check, so loadListener must not be null.
-        // Splash never loads here and always reports error 500.
-        loadListener.onError(500, "未实现缓存加载");
+    public AdService loadSplash(String adCodeId, AdLoadListener loadListener) {
+        AdConfig2 adConfig = new AdConfig2.Builder()
+                .adCode(adCodeId)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        AdDrawer adInstance = AdLoader.loadSplashAd(adConfig, activity);
+        if (adInstance instanceof AdEventSink) {
+            ((AdEventSink) adInstance).loadAd(new ResultCallback() {
+                @Override
+                public void onError(int code, String msg) {
+                    if (loadListener != null) {
+                        loadListener.onError(code, msg);
+                    }
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (loadListener != null) {
+                        loadListener.onSuccess();
+                    }
+                }
+            });
+        } else if (loadListener != null) {
+            loadListener.onError(500, "未实现缓存加载");
+        }
         recordEvent(652191305091949929L, 0.29034232964124107, false);
         return this;
     }
 
     @Override
-    public boolean isSplashCached(String adCodeId) {
-        return isCached(adCodeId, 3);
+    public boolean isSplashReady(String adCodeId) {
+        return isCached(adCodeId, 1);
     }
 
     /**
-     * adType selects the cache slot: 0 feed and banner, 1 interstitial, 3 splash, 4 interaction, 5
-     * reward video. It must match the type the ad was cached under, or the lookup misses.
+     * adType selects the cache slot: 0 feed and native, 1 splash, 3 interaction, 4 reward video,
+     * 5 full-screen video. It must match the type the ad was cached under, or the lookup misses.
      */
     public final boolean isCached(String adCodeId, int adType) {
         // The result is dereferenced without a check, so AdSelector.loadAd must return a non-null
@@ -122,15 +144,15 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInterstitial(String adCodeId, AdLoadListener loadListener) {
-        // Interstitial uses a fixed 1080x1920 size rather than the screen metrics. There is no
+    public AdService loadVideo(String adCodeId, AdLoadListener loadListener) {
+        // Reward video uses a fixed 1080x1920 size rather than the screen metrics. There is no
         // try/catch here, so exceptions reach the caller.
-        AdConfig adConfig = new AdConfig.Builder()
+        AdConfig2 adConfig = new AdConfig2.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         logEvent("hkkbeh", -4649464460429563705L);
-        InterstitialAd adInstance = AdBridge.loadInterstitialExpress(adConfig, activity);
+        AdLoader2 adInstance = AdLoader.loadInterstitialExpress(adConfig, activity);
         if (adInstance instanceof AdEventSink) {
             acceptEvent(-2836260524554797732L, -5436163933629134952L, 0.014679611f, true);
             ((AdEventSink) adInstance).loadAd(new ResultCallback() {
@@ -168,12 +190,12 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean isInterstitialCached(String adCodeId) {
-        return isCached(adCodeId, 1);
+    public boolean isVideoReady(String adCodeId) {
+        return isCached(adCodeId, 4);
     }
 
     @Override
-    public AdLoader loadBanner(String adCodeId, AdLoadListener loadListener) {
+    public AdService loadNativeFeed(String adCodeId, AdLoadListener loadListener) {
         try {
             int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
             float density = activity.getResources().getDisplayMetrics().density;
@@ -182,11 +204,11 @@ public class CacheAdLoader implements AdLoader {
             float horizontal = 76;
             widthPixels -= (int) (horizontal * density + 0.5f);
             // Same width rule as the feed: screen width less 76dp, rounded to whole pixels.
-            AdConfig.Builder adBuilder = new AdConfig.Builder()
+            AdConfig2.Builder adBuilder = new AdConfig2.Builder()
                     .adCode(adCodeId)
                     .adViewAcceptedSize(widthPixels, 0);
             acceptEvent(-4626705041916543434L, 6608785752722926705L, 0.11618984f, true);
-            AdDisplay adInstance = AdBridge.loadDrawAd(adBuilder.build(), activity);
+            AdDisplay adInstance = AdLoader.loadDrawAd(adBuilder.build(), activity);
             if (adInstance instanceof AdEventSink) {
                 logEvent("tmbj", -3054675651808171918L);
                 ((AdEventSink) adInstance).loadAd(new ResultCallback() {
@@ -220,19 +242,19 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean isBannerCached(String adCodeId) {
+    public boolean isNativeFeedReady(String adCodeId) {
         return isCached(adCodeId, 0);
     }
 
     @Override
-    public AdLoader loadRewardVideo(String adCodeId, AdLoadListener loadListener) {
-        // Reward video also uses the fixed 1080x1920 size and, like interstitial, lets exceptions
+    public AdService loadFullscreen(String adCodeId, AdLoadListener loadListener) {
+        // Full-screen video also uses the fixed 1080x1920 size and, like reward video, lets exceptions
         // propagate.
-        AdConfig.Builder adBuilder = new AdConfig.Builder()
+        AdConfig2.Builder adBuilder = new AdConfig2.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920);
         logEvent("lbcqoon", -7514784109762056391L);
-        RewardVideoAd adInstance = AdBridge.loadFullScreenVideo(adBuilder.build(), activity);
+        RewardVideoAd adInstance = AdLoader.loadFullScreenVideo(adBuilder.build(), activity);
         logEvent("spuvws", 5294821708487448210L);
         if (adInstance instanceof AdEventSink) {
             ((AdEventSink) adInstance).loadAd(new ResultCallback() {
@@ -268,7 +290,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean isRewardCached(String adCodeId) {
+    public boolean isFullscreenReady(String adCodeId) {
         return isCached(adCodeId, 5);
     }
 
@@ -285,13 +307,13 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInteraction(String adCodeId, AdLoadListener loadListener) {
+    public AdService loadInteraction(String adCodeId, AdLoadListener loadListener) {
         // Interaction ads set interactionType(1) and no accepted size.
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdConfig2.Builder builder = new AdConfig2.Builder()
                 .adCode(adCodeId)
                 .interactionType(1);
         acceptEvent(-7662249005434296475L, -8888478883996579607L, 0.18338948f, false);
-        InteractionAd adInstance = AdBridge.createRewardVideo(builder.build(), activity);
+        InteractionAd adInstance = AdLoader.createRewardVideo(builder.build(), activity);
         logEvent("iimtupjl", -7503278036712870184L);
         if (adInstance instanceof AdEventSink) {
             ((AdEventSink) adInstance).loadAd(new ResultCallback() {
@@ -329,7 +351,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean isInteractionCached(String adCodeId) {
-        return isCached(adCodeId, 4);
+    public boolean isInteractionReady(String adCodeId) {
+        return isCached(adCodeId, 3);
     }
 }

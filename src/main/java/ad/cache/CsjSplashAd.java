@@ -12,11 +12,11 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
-import lib.ads.common.config.model.AdConfig;
+import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import ad.sdk.internal.core.AdDrawer;
+import app.ad.mediation.AdDrawer;
 
 /**
  * Loads one splash ad into the caller's container. It holds the retry and shown state that the
@@ -32,14 +32,14 @@ public class CsjSplashAd extends AdController implements AdDrawer {
     public int maxRetryCount;
 
 
-    public CsjSplashAd(AdConfig adConfig, AdModuleInfo adInfo, String tag, Activity activity) {
+    public CsjSplashAd(AdConfig2 adConfig, AdModuleInfo adInfo, String tag, Activity activity) {
         super(adConfig, adInfo, tag, activity, false);
         setFlag(true);
         maxRetryCount=2;
     }
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final SplashAdCallback callback,boolean isMainSdk) {
+    public void show(final ViewGroup container, @NonNull final SplashAdCallback callback,boolean isMainSdk) {
         reportBuilder = AdAdapterFactory.create(adInfo,1, getSlot());
         logStep("nminunjwt");
         // This check runs before the container check, so a missing ad manager is reported even
@@ -74,16 +74,16 @@ public class CsjSplashAd extends AdController implements AdDrawer {
     }
 
     @Override
-    public void reload(ViewGroup container, @NonNull SplashAdCallback callback) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback callback) {
         // The retry uses the same container and callback, so it reports to the original caller.
-        loadAd(container, callback,false);
+        show(container, callback,false);
         setFlag(false);
     }
 
     /**
      * 创建adSlot
      */
-    public final AdSlot buildAdSlot(AdConfig adConfig,String codeId) {
+    public final AdSlot buildAdSlot(AdConfig2 adConfig,String codeId) {
         tagStep(0.2964639f, 0.17484438f);
         tagStep(0.01914215f, 0.5082875f);
         logStep("bdlvbtc");

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ad.mediation.core.AdChannelCache.AdLoadErrorCallback;
+import app.ad.mediation.AdChannelCache.AdLoadErrorCallback;
 
 /**
  * Receives express load results for one presenter and container. The nested listeners reach the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ad.sdk.core.base.RewardVideoAd;
+import app.ad.mediation.RewardVideoAd;
 import app.ads.bootstrap.AdSdkManager;
 import app.callback2.FullScreenAdListener;
 import app.util.AdManager;
@@ -26,7 +26,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
     }
 
     @Override
-    public void loadAd(@NonNull AdCallback callback) {
+    public void setAdListener(@NonNull AdCallback callback) {
         // Without a TT manager it fails with 5200 before the report builder is created.
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             callback.onError(5200, "全屏广告异常");
@@ -67,7 +67,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
             @Override
             public void onAdShow() {
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "");
-                callback.onShow(null);
+                callback.onAdShow(null);
                 // adLoader is released on show, close, skip and load error, so one ad can release
                 // it more than once.
                 if (adLoader != null) {
@@ -88,7 +88,7 @@ public class FullScreenVideoAdapter extends AdController implements RewardVideoA
                     adLoader.showLoadSuccess();//释放资源
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                callback.onClose(null);
+                callback.onAdClose(null);
                 // Each close starts another load with no listener, so a later loadAd can take the
                 // ad from AdManager.
                 AdManager.getInstance().loadAdSafe(adInfo, getSlot(), 5, null);

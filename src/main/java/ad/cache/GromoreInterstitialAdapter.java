@@ -20,18 +20,18 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
-import ad.mediation.sdk.core.InteractionAd;
-import ad.mediation.sdk.core.AdEventSink;
+import app.ad.mediation.InteractionAd;
+import app.ad.mediation.core.AdEventSink;
 import app.ads.bootstrap.AdSdkManager;
 import app.callback2.ResultCallback;
-import ad.mediation.sdk.core.record.AdRecordManager;
+import app.ads.sdk.core.record.AdRecordManager;
 import app.util.DeviceUtils;
 
 /**
  * Interstitial-full ad adapter. It hands itself to the AdCacheTrigger as the delegate, so the
  * trigger's queue drives loading and showing through loadAd and showAd.
  */
-public class GromoreInterstitialAdapter extends BaseAdapter implements InteractionAd, AdEventSink, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, InteractionAd.InteractionAdListener> {
+public class GromoreInterstitialAdapter extends AdController implements InteractionAd, AdEventSink, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, InteractionAd.InteractionAdListener> {
 
     public AdCacheTrigger loader;
 
@@ -44,7 +44,7 @@ public class GromoreInterstitialAdapter extends BaseAdapter implements Interacti
     }
 
     @Override
-    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void loadAdAsync(final AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
         // The SDK ad needs an activity, so without one the load fails at once. It uses the same
         // 11300 code as every other error in this class.
         if (getActivity() == null) {
@@ -54,7 +54,7 @@ public class GromoreInterstitialAdapter extends BaseAdapter implements Interacti
             return;
         }
         final GMInterstitialFullAd ad = new GMInterstitialFullAd(getActivity(), getSlot().getAdId());
-        ad.loadAd(buildSlot(config), new GMInterstitialFullAdLoadCallback() {
+        ad.loadAd(buildSlot(adInfo), new GMInterstitialFullAdLoadCallback() {
             // Loading alone reports nothing. The ad is handed back only from
             // onInterstitialFullCached, once it is ready.
             @Override
@@ -101,7 +101,7 @@ public class GromoreInterstitialAdapter extends BaseAdapter implements Interacti
     }
 
     @Override
-    public void showWithContainer(ViewGroup container, @NonNull final InteractionAd.InteractionAdListener callback) {
+    public void show(ViewGroup container, @NonNull final InteractionAd.InteractionAdListener callback) {
         // If the mediation config has not loaded, enqueueing waits for configLoad. The callback
         // unregisters itself so it runs only once, and this method returns with nothing queued
         // yet.
@@ -119,8 +119,8 @@ public class GromoreInterstitialAdapter extends BaseAdapter implements Interacti
     }
 
     @Override
-    public void showWithCallback(@NonNull final ResultCallback callback) {
-        // Same deferral as showWithContainer, but this path enqueues a ResultCallback.
+    public void loadAd(@NonNull final ResultCallback callback) {
+        // Same deferral as show, but this path enqueues a ResultCallback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -15,11 +15,11 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import ad.union.sdk.core.AdEventSink;
-import ad.union.sdk.core.RewardVideoAd;
+import app.ad.mediation.RewardVideoAd;
+import app.ad.mediation.core.AdEventSink;
 import app.ads.bootstrap.AdSdkManager;
 import app.callback2.ResultCallback;
-import ad.union.sdk.core.record.AdRecordManager;
+import app.ads.sdk.core.record.AdRecordManager;
 import app.util.AdSelector;
 import app.util.DeviceUtils;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
@@ -30,10 +30,10 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
  * Full-screen video ads through the com.bytedance.msdk mediation SDK, exposed as RewardVideoAd.
  * Reporting and the loader both use type 5.
  */
-public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, AdEventSink,
-        AdLoader.AdLoaderListener<GMFullVideoAd, RewardVideoAd.AdCallback> {
+public class MsdkFullVideoAdapter extends AdController implements RewardVideoAd, AdEventSink,
+        AdCacheTrigger.AdDelegate<GMFullVideoAd, RewardVideoAd.AdCallback> {
 
-    public AdLoader loader;
+    public AdCacheTrigger loader;
 
     public MsdkFullVideoAdapter(AdConfig2 adConfig2, AdModuleInfo moduleInfo, String isTry, Activity mContext) {
         super(adConfig2, moduleInfo, isTry, mContext, true);
@@ -43,7 +43,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
         if (adId == null) {
             adId = "";
         }
-        this.loader = new AdLoader<>(channel, 5, adId);
+        this.loader = new AdCacheTrigger<>(channel, 5, adId);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
         // the readiness check.
         destroyAd();
         if (ad == null || !ad.isReady()) {
-            notifyError(11500, "TTFullVideoAd is not isReady", adCallback);
+            onShowError(11500, "TTFullVideoAd is not isReady", adCallback);
             return;
         }
         // Set before showFullAd so the show callback reaches this caller's listener.
@@ -61,7 +61,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
     }
 
     @Override
-    public void preloadAd(@NonNull AdCallback adCallback) {
+    public void setAdListener(@NonNull AdCallback adCallback) {
         // The preload path leaves any running load alone instead of stopping it.
         presentAd(adCallback, true);
     }
@@ -73,7 +73,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
     }
 
     @Override
-    public void requestLoad(@NonNull ResultCallback resultCallback) {
+    public void loadAd(@NonNull ResultCallback resultCallback) {
         // The mediation SDK must finish loading its config before an ad can be requested
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // The callback unregisters itself so it runs only once, and the request is queued only
@@ -155,7 +155,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
                 // The message has the form "onFullVideoAdShowFail,<code>,<message>".
                 String errorMsg = String.format("onFullVideoAdShowFail,%d,%s",
                         adError.code, adError.message);
-                notifyError(11500, errorMsg, listener);
+                onShowError(11500, errorMsg, listener);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 if (listener != null) {
                     // The close callback passes the network placement id of the shown ad.
-                    listener.onAdClosed(videoAd.getAdNetworkRitId());
+                    listener.onAdClose(videoAd.getAdNetworkRitId());
                 }
             }
 
@@ -201,14 +201,14 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
 
             @Override
             public void onVideoError() {
-                notifyError(11500, "video error", listener);
+                onShowError(11500, "video error", listener);
             }
 
         };
     }
 
     @Override
-    public void notifyError(int code, String error, RewardVideoAd.AdCallback listener) {
+    public void onShowError(int code, String error, RewardVideoAd.AdCallback listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", error);
         destroyAd();
         if (listener != null) {
@@ -217,7 +217,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<GMFullVideoAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getSlot().getAdId());
         // The device id is sent to the SDK as the user id.
         String userId = AdSdkManager.getInstance().getDeviceId();
@@ -266,7 +266,7 @@ public class MsdkFullVideoAdapter extends BaseAdapter implements RewardVideoAd, 
         adapter.destroyAd();
     }
 
-    public static AdLoader getLoader(MsdkFullVideoAdapter adapter) {
+    public static AdCacheTrigger getLoader(MsdkFullVideoAdapter adapter) {
         return adapter.loader;
     }
 }

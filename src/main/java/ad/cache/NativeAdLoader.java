@@ -17,15 +17,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.ad.mediation.core.AdDisplay;
+import app.ad.mediation.AdDisplay;
 import app.ad.mediation.core.AdEventSink;
 import app.ads.bootstrap.AdSdkManager;
 import app.callback2.ResultCallback;
-import app.ad.mediation.core.record.AdRecordManager;
+import app.ads.sdk.core.record.AdRecordManager;
 import app.util.DeviceUtils;
 import app.util.ScreenUtils2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
-import com.adkit.open.api.model.AdConfig;
+import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
 public class NativeAdLoader extends AdController
@@ -33,7 +33,7 @@ public class NativeAdLoader extends AdController
 
     public AdCacheTrigger loader;
 
-    public NativeAdLoader(AdConfig adConfig, AdModuleInfo adInfo, Activity activity) {
+    public NativeAdLoader(AdConfig2 adConfig, AdModuleInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         logStep("xwerljngy", "gdsqh", "cnvwshol", 0.840409175991506);
         // reportBuilder is set here, before any listener can fire, because onAdShow writes
@@ -109,7 +109,7 @@ public class NativeAdLoader extends AdController
     }
 
     @Override
-    public void reportError(int code, String message, NativeAdCallback adCallback) {
+    public void onShowError(int code, String message, NativeAdCallback adCallback) {
         reportEvent("QFQFeedAd", "onError", message);
         trackCount(false);
         if (adCallback != null) {
@@ -182,7 +182,7 @@ public class NativeAdLoader extends AdController
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd ad, NativeAdCallback cb) {
+    public void showAd(GMNativeAd ad, NativeAdCallback cb) {
         bindAdListener(ad, cb);
         trackCount(true);
     }
@@ -211,7 +211,7 @@ public class NativeAdLoader extends AdController
     }
 
     @Override
-    public void requestNativeAd(AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
         trackState(true);
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder()

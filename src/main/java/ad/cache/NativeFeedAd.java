@@ -18,8 +18,8 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.core.base.AdChannelCache;
-import ad.sdk.core.base.AdEventSink;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.core.AdEventSink;
 import app.callback2.ResultCallback;
 import app.util.DeviceUtils;
 import app.util.ScreenUtils2;
@@ -28,8 +28,8 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
 /**
- * Native feed ad loaded through ATNative. loadAd and renderAd form the AdCacheTrigger.AdDelegate
- * side, and showAd and notifyResult pass this object to the helper instead of loading directly.
+ * Native feed ad loaded through ATNative. loadAdAsync and showAd(NativeAd) form the AdCacheTrigger.AdDelegate
+ * side, and showAd(ViewGroup) and loadAd pass this object to the helper instead of loading directly.
  */
 public class NativeFeedAd extends AdController implements AdChannelCache, AdEventSink, AdCacheTrigger.AdDelegate<NativeAd, AdChannelCache.AdLoadErrorCallback> {
 
@@ -52,8 +52,8 @@ public class NativeFeedAd extends AdController implements AdChannelCache, AdEven
     }
 
     @Override
-    public void notifyResult(@NonNull ResultCallback callback) {
-        helper.triggerLoadNext(this, callback);
+    public void loadAd(@NonNull ResultCallback callback) {
+        helper.enqueueAdListener(this, callback);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class NativeFeedAd extends AdController implements AdChannelCache, AdEven
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback<NativeAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<NativeAd> callback) {
         // A new ATNative replaces the field on every loadAd. The listener reads the field when it
         // fires, not when it was created.
         atNative = new ATNative(getActivity(), getSlot().getAdId(), new ATNativeNetworkListener() {
@@ -127,7 +127,7 @@ public class NativeFeedAd extends AdController implements AdChannelCache, AdEven
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, AdLoadErrorCallback callback) {
+    public void showAd(NativeAd nativeAd, AdLoadErrorCallback callback) {
         // adView is reused across renders, so the previous ad's children are cleared first.
         if (adView != null) {
             adView.removeAllViews();

@@ -20,11 +20,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.AdChannelCache;
-import ad.AdEventSink;
-import ad.AdPreloader;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.core.AdEventSink;
+import app.callback2.ResultCallback;
 import app.ads.bootstrap.AdSdkManager;
-import ad.record.AdRecordManager;
+import app.ads.sdk.core.record.AdRecordManager;
 import app.util.DeviceUtils;
 import app.util.ScreenUtils2;
 
@@ -38,8 +38,8 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
  * to show().
  */
 public class NativeFeedAd2 extends AdController implements AdChannelCache, AdEventSink,
-        AdLoader.AdLoaderListener<GMNativeAd, AdChannelCache.AdLoadErrorCallback> {
-    public AdLoader loader;
+        AdCacheTrigger.AdDelegate<GMNativeAd, AdChannelCache.AdLoadErrorCallback> {
+    public AdCacheTrigger loader;
     public ViewGroup container;
 
     public NativeFeedAd2(AdConfig2 riskControlEngineParams, AdModuleInfo riskThresholdLevel, Activity activity) {
@@ -51,19 +51,19 @@ public class NativeFeedAd2 extends AdController implements AdChannelCache, AdEve
         noopCheck(0.48510903F, -1958408993, 1929810599);
         // A null ad id becomes an empty string before it reaches the loader. The 0 matches the
         // type passed to AdAdapterFactory.create above.
-        loader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+        loader = new AdCacheTrigger<>(channel, 0, adId == null ? "" : adId);
     }
 
     public static ViewGroup containerOf(NativeFeedAd2 ad) {
         return ad.container;
     }
 
-    public static AdLoader loaderOf(NativeFeedAd2 ad) {
+    public static AdCacheTrigger loaderOf(NativeFeedAd2 ad) {
         return ad.loader;
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdLoadErrorCallback callback, boolean preload) {
+    public void showAd(ViewGroup container, @NonNull AdLoadErrorCallback callback, boolean preload) {
         this.container = container;
         noopLabel(0.067735136F);
         // Until the mediation config has loaded, nothing is queued. The listener is enqueued from
@@ -106,7 +106,7 @@ public class NativeFeedAd2 extends AdController implements AdChannelCache, AdEve
     }
 
     @Override
-    public void loadAd(@NonNull AdPreloader.ResultCallback adCallback) {
+    public void loadAd(@NonNull ResultCallback adCallback) {
         // This is the same config gate as in show(): the result callback is queued only after
         // configLoad.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -264,19 +264,19 @@ public class NativeFeedAd2 extends AdController implements AdChannelCache, AdEve
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull AdLoadErrorCallback callback) {
+    public void showAd(ViewGroup container, @NonNull AdLoadErrorCallback callback) {
         // preload is true here, so the loader is not stopped.
-        show(container, callback, true);
+        showAd(container, callback, true);
         noopFlag(0.67794114F, true);
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<GMNativeAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
         noopCode(654172301, false, false);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()

@@ -26,8 +26,8 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
-import app.ad.mediation.core.AdChannelCache;
-import app.ad.mediation.core.AdChannelCache.AdLoadErrorCallback;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.AdChannelCache.AdLoadErrorCallback;
 import app.ads.bootstrap.AdSdkManager;
 import app.ad.mediation.bridge.RunnableDispatcher;
 import app.util.ImageLoader;
@@ -77,12 +77,12 @@ public class NativeFeedAdPresenter extends AdController implements AdChannelCach
      * Showing and fetching take the same path: the ad is placed into adContainer once it loads.
      */
     @Override public void showAd(ViewGroup adContainer, @NonNull AdLoadErrorCallback fillCallback, boolean isFinishWhenFill) {
-        fetchAd(adContainer, fillCallback);
+        showAd(adContainer, fillCallback);
     }
 
     /**
      * Self-rendered path: the view is built from the first ad's image mode. A null or empty result
-     * is only recorded as an event, and nothing is shown.
+     * is reported as an error.
      */
     public final void loadFeed(final ViewGroup adContainer, final AdLoadErrorCallback fillCallback) {
         adNative.loadFeedAd(buildAdSlot(adInfo, getSlot().getAdId()), new TTAdNative.FeedAdListener() {
@@ -98,6 +98,7 @@ public class NativeFeedAdPresenter extends AdController implements AdChannelCach
                     feedAd = ads.get(0);
                 } else {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    fillCallback.onError(2000, "解析错误");
                     return;
                 }
                 // Modes 2 and 3 use the large-picture layout, 4 the three-image layout and 5
@@ -278,10 +279,9 @@ public class NativeFeedAdPresenter extends AdController implements AdChannelCach
 
     /**
      * Fails with 2000 while the SDK manager has no ad manager. reportBuilder is rebuilt on every
-     * fetch, before either load starts. A render type other than 0 or 1 starts no request and
-     * calls no callback.
+     * fetch, before either load starts. A render type other than 0 or 1 is reported as an error.
      */
-    @Override public void fetchAd(ViewGroup adContainer, @NonNull AdLoadErrorCallback fillCallback) {
+    @Override public void showAd(ViewGroup adContainer, @NonNull AdLoadErrorCallback fillCallback) {
 
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             fillCallback.onError(2000, "广告平台出错");
@@ -296,6 +296,8 @@ public class NativeFeedAdPresenter extends AdController implements AdChannelCach
             loadFeed(adContainer, fillCallback);
         } else if (getSlot().getRenderType() == 1) {
             loadExpress(adContainer, fillCallback);
+        } else {
+            fillCallback.onError(2000, "不支持的渲染类型");
         }
     }
 

@@ -18,7 +18,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
  * Loads a rewarded video for one slot and shows it on the activity. Every error reported to the
  * listener uses code 2400.
  */
-public class RewardVideoAdLoader extends AdController implements app.ads.sdk.core.AdLoader2 {
+public class RewardVideoAdLoader extends AdController implements app.ad.mediation.AdLoader2 {
     public TTRewardVideoAd rewardVideoAd;
     public String appPackageName = null;
     public String appName;
@@ -57,13 +57,13 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
     }
 
     @Override
-    public void bindListener(@NonNull RewardAdListener listener, boolean shouldLoad) {
+    public void load(@NonNull RewardAdListener listener, boolean shouldLoad) {
         // shouldLoad is ignored, so binding always loads and shows an ad.
-        loadRewardAd(listener);
+        reload(listener);
     }
 
     @Override
-    public void loadRewardAd(@NonNull final RewardAdListener listener) {
+    public void reload(@NonNull final RewardAdListener listener) {
         // Without the ad manager nothing can load, so the listener gets an error at once.
         if (app.ads.bootstrap.AdSdkManager.getInstance().getTtAdManager() == null) {
             listener.onError(2400, "sdk is uninitialized", getSlot().getChannel(), this.getAdType());
@@ -78,7 +78,7 @@ public class RewardVideoAdLoader extends AdController implements app.ads.sdk.cor
             attachInteractionListeners(listener);
         } else {
             releaseLoaderDelayed();
-            app.util.AdManager.getInstance().loadAdSafe(adInfo, getSlot(), 4, new app.ads.sdk.core.listener.RewardVideoLoadListener() {
+            app.util.AdManager.getInstance().loadAdSafe(adInfo, getSlot(), 4, new app.callback2.RewardAdListener() {
                 @Override
                 public void onRewardVideoAdLoad(final TTRewardVideoAd ad) {
                     rewardVideoAd = ad;

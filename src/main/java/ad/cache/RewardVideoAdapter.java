@@ -18,8 +18,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.sdk.core.AdEventSink;
-import app.ads.sdk.core.AdLoader2;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.core.AdEventSink;
 import app.ads.bootstrap.AdSdkManager;
 import app.callback2.ResultCallback;
 import app.ads.sdk.core.record.AdRecordManager;
@@ -32,12 +32,12 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEventSink, AdLoader.AdLoaderListener<GMRewardAd, AdLoader2.RewardAdListener> {
+public class RewardVideoAdapter extends AdController implements AdLoader2, AdEventSink, AdCacheTrigger.AdDelegate<GMRewardAd, AdLoader2.RewardAdListener> {
 
     /**
      * One loader per adapter; both load requests and show requests are queued on it.
      */
-    public AdLoader rewardLoader;
+    public AdCacheTrigger rewardLoader;
 
     /**
      * The report builder and the loader are both created with type code 4. A null ad id is
@@ -51,7 +51,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
         if (adId == null) {
             adId = "";
         }
-        rewardLoader = new AdLoader(channel, 4, adId);
+        rewardLoader = new AdCacheTrigger(channel, 4, adId);
     }
 
     /**
@@ -123,7 +123,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
             public void onRewardedAdShowFail(AdError adError) {
                 // Builds a message such as "onRewardedAdShowFail,<code>,<message>".
                 String error = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11400, error, callback);
+                onShowError(11400, error, callback);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
 
             @Override
             public void onVideoError() {
-                reportError(11400, "video error", callback);
+                onShowError(11400, "video error", callback);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
      * unregisters itself, so it queues only once.
      */
     @Override
-    public void loadRewardAd(@NonNull AdLoader2.RewardAdListener callback, boolean isReload) {
+    public void load(@NonNull AdLoader2.RewardAdListener callback, boolean isReload) {
         releaseLoaderDelayed();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -190,7 +190,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
      * available.
      */
     @Override
-    public void showRewardAd(@NonNull ResultCallback callback) {
+    public void loadAd(@NonNull ResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -205,7 +205,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
     }
 
     @Override
-    public void reportError(int code, String msg, AdLoader2.RewardAdListener callback) {
+    public void onShowError(int code, String msg, AdLoader2.RewardAdListener callback) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         // The pending timeout is cancelled before the error is passed on.
         cancelTimeout();
@@ -215,7 +215,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
     }
 
     @Override
-    public void requestRewardAd(AdLoader.LoadCallback callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback callback) {
         // Each request builds its own GMRewardAd for the slot's ad id.
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlot().getAdId());
         // 用户id
@@ -249,7 +249,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
             @Override
             public void onRewardVideoLoadFail(@NonNull AdError adError) {
                 // A failed load cancels the timeout here. A cached ad does not; that happens in
-                // showLoadedAd.
+                // showAd.
                 cancelTimeoutOf(RewardVideoAdapter.this);
                 if (callback != null) {
                     String error = String.format("onRewardVideoLoadFail,%d,%s",
@@ -273,8 +273,8 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
     }
 
     @Override
-    public void reloadRewardAd(@NonNull AdLoader2.RewardAdListener callback) {
-        loadRewardAd(callback, true);
+    public void reload(@NonNull AdLoader2.RewardAdListener callback) {
+        load(callback, true);
     }
 
     /**
@@ -286,7 +286,7 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
         }
     }
 
-    public static AdLoader getRewardLoader(RewardVideoAdapter adapter) {
+    public static AdCacheTrigger getRewardLoader(RewardVideoAdapter adapter) {
         return adapter.rewardLoader;
     }
 
@@ -295,10 +295,10 @@ public class RewardVideoAdapter extends BaseAdapter implements AdLoader2, AdEven
      * never shown.
      */
     @Override
-    public void showLoadedAd(GMRewardAd ad, AdLoader2.RewardAdListener callback) {
+    public void showAd(GMRewardAd ad, AdLoader2.RewardAdListener callback) {
         cancelTimeout();
         if (ad == null || !ad.isReady()) {
-            reportError(11400, "TTRewardAd is not isReady", callback);
+            onShowError(11400, "TTRewardAd is not isReady", callback);
         } else {
             // The listener is attached before showRewardAd so that show events reach it.
             ad.setRewardAdListener(createRewardListener(ad, callback));

@@ -7,10 +7,10 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.mediation.core.AdLoader2;
-import ad.sdk.mediation.core.AdManager;
-import ad.sdk.mediation.core.RewardVideoAd;
-import ad.sdk.mediation.core.VideoAdProvider;
+import adsdk.core.loader.api.VideoAdProvider;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.AdManager;
+import app.ad.mediation.RewardVideoAd;
 import app.ads.bootstrap.AdSdkManager;
 import app.util.DeviceUtils;
 import com.sdk.app.core.activity.popup.PullVideoDialog2Activity;
@@ -33,22 +33,21 @@ public class RewardVideoLoader implements VideoAdProvider {
     public final void showVideoAd(final Activity activity, AdConfig2 config, final String actionId, final String taskId) {
         // Loads with ids that are already known, so unlike showActionVideoAd there is no id lookup
         // step first.
-        AdLoader2 loader = AdManager.getInstance().loadVideoAd(config, actionId, taskId, activity);
+        AdLoader2 loader = AdManager.getInstance().loadAdWithRequest(config, actionId, taskId, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onError("激励视频加载失败");
             }
             return;
         }
-        // Only onLoadFinished and onAdClose reach the listener; all other events are ignored here.
-        loader.setAdListener(new AdLoader2.RewardAdListener() {// 加载广告监听器
+        // Only onError and onAdClose reach the listener; all other events are ignored here.
+        loader.reload(new AdLoader2.RewardAdListener() {// 加载广告监听器
 
             @Override
             public void onSkippedVideo() {
 
             }
 
-            @Override
             public void onVideoError(int result_code, String throwable) {
 
             }
@@ -66,7 +65,7 @@ public class RewardVideoLoader implements VideoAdProvider {
             }
 
             @Override
-            public void onLoadFinished(int result_code, String throwable, String id,
+            public void onError(int result_code, String throwable, String id,
                                        String oaid) {
                 if (listener != null) {
                     listener.onError("激励视频加载失败");
@@ -115,21 +114,20 @@ public class RewardVideoLoader implements VideoAdProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdModelId())
                 .actionId(actionId).taskId(taskId).build();
-        AdLoader2 loader = AdManager.getInstance().loadActionAd(config, activity);
+        AdLoader2 loader = AdManager.getInstance().createRewardAd(config, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onError("激励视频加载失败");
             }
             return;
         }
-        loader.setAdListener(new AdLoader2.RewardAdListener() {// 加载广告监听器
+        loader.reload(new AdLoader2.RewardAdListener() {// 加载广告监听器
 
             @Override
             public void onSkippedVideo() {
 
             }
 
-            @Override
             public void onVideoError(int result_code, String throwable) {
 
             }
@@ -149,7 +147,7 @@ public class RewardVideoLoader implements VideoAdProvider {
             // These actionId and taskId come from the loader and hide the values parsed from
             // adExtra.
             @Override
-            public void onLoadFinished(int result_code, String throwable, String actionId,
+            public void onError(int result_code, String throwable, String actionId,
                                        String taskId) {// 加载完成后按返回的id加载激励视频
 
                 // The same config is passed on, so the second load keeps this adCode and size with
@@ -178,14 +176,12 @@ public class RewardVideoLoader implements VideoAdProvider {
     @Override
     public void requestAd(Activity activity, int type, String adCode, ProviderCallback listener) {
         // Type 1 takes any adCode; type 2 needs a non-empty one. Other types are rejected.
+        this.listener = listener;
         if (!(type == 1 || (type == 2 && !DeviceUtils.isEmptyString(adCode)))) {
-            // On rejection the new listener is never stored, so only a listener from an earlier
-            // request hears the error.
             if (this.listener != null) {
                 this.listener.onError("参数出错");
             }
         } else {
-            this.listener = listener;
             // new Handler() binds to the calling thread's Looper, so requestAd has to run on a
             // thread that has one.
             handler = new Handler();
@@ -302,7 +298,7 @@ public class RewardVideoLoader implements VideoAdProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdModelId())
                 .actionId(actionId).taskId(taskId).build();
-        RewardVideoAd ad = AdManager.getInstance().loadFullScreenAd(config, activity);
+        RewardVideoAd ad = AdManager.getInstance().loadRewardAd(config, activity);
         if (ad == null) {
             if (listener != null) {
                 listener.onError("全屏视频加载失败");
@@ -310,7 +306,7 @@ public class RewardVideoLoader implements VideoAdProvider {
             return;
         }
         // Errors from the full-screen ad are reported with the same message as a failed load.
-        ad.setAdCallback(new RewardVideoAd.AdCallback() {
+        ad.setAdListener(new RewardVideoAd.AdCallback() {
             @Override
             public void onAdShow(String s) {
 

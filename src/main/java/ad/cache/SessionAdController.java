@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import ad.sdk.mediation.core.SessionProvider;
+import adsdk.core.loader.api.SessionProvider;
 import app.ad.mediation.bridge.InstallTaskManager;
-import ad.sdk.mediation.core.reward.AdUtils;
+import app.ad.reward.AdUtils;
 import app.util.DeviceUtils;
 import app.util.RequestSigner;
 

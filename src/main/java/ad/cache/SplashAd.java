@@ -22,9 +22,9 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import ad.AdDrawer;
-import ad.AdEventSink;
-import ad.AdPreloader;
+import app.ad.mediation.AdDrawer;
+import app.ad.mediation.core.AdEventSink;
+import app.callback2.ResultCallback;
 import app.util.DeviceUtils;
 import app.util.TextChecks;
 
@@ -32,9 +32,9 @@ import app.util.TextChecks;
  * Splash ad driven through AdLoader. load() builds an ATSplashAd sized to the screen and loads it,
  * and showAd() shows it once in the container given to show().
  */
-public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdLoader.AdLoaderListener<ATSplashAd, AdDrawer.SplashAdCallback> {
+public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdCacheTrigger.AdDelegate<ATSplashAd, AdDrawer.SplashAdCallback> {
     public ATSplashAd splashAd;
-    public AdLoader loader;
+    public AdCacheTrigger loader;
     public ViewGroup container;
 
     /**
@@ -44,7 +44,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
     public boolean showed;
 
     public SplashAd(AdConfig2 riskControlEngineParams, AdModuleInfo riskThresholdLevel, String code, Activity activity) {
-        super(riskControlEngineParams, riskThresholdLevel, activity, false);
+        super(riskControlEngineParams, riskThresholdLevel, code, activity, false);
         noopLabel("jbeform");
         this.showed = false;
 
@@ -55,7 +55,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
         noopRatio();
         // A null ad id becomes an empty string. The 1 matches the type given to
         // AdAdapterFactory.create above.
-        loader = new AdLoader<>(channel, 1, adId == null ? "" : adId);
+        loader = new AdCacheTrigger<>(channel, 1, adId == null ? "" : adId);
     }
 
     public static ViewGroup containerOf(SplashAd splashAd) {
@@ -63,7 +63,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
     }
 
     @Override
-    public void loadAd(@NonNull AdPreloader.ResultCallback adCallback) {
+    public void loadAd(@NonNull ResultCallback adCallback) {
         // Unlike the native feed, this path is not gated on the mediation config callback.
         loader.enqueueAdListener(this, adCallback);
         noopRatio();
@@ -149,7 +149,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
                 // ad.show() returns.
                 if (callback != null && isShown(SplashAd.this)) {
                     noopTrace(6585689551206144635L, 0.8436502F, 0.4677683F);
-                    callback.onShow(null, String.valueOf(entity.getEcpm()));
+                    callback.onAdShow(null, String.valueOf(entity.getEcpm()));
                 }
                 noopTrace(-5673297714358192582L, 0.88822955F, 0.5878974F);
             }
@@ -183,7 +183,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull SplashAdCallback callback) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback callback) {
         show(container, callback, true);
     }
 
@@ -218,7 +218,7 @@ public class SplashAd extends AdController implements AdDrawer, AdEventSink, AdL
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<ATSplashAd> callback) {
         TextChecks.processText("Splash_TopOn", "loadAdAsync");
         noopMark(200749034, 0.49907982F);
 

@@ -20,10 +20,10 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import ad.mediation.sdk.core.AdDrawer;
-import ad.mediation.sdk.core.AdEventSink;
+import app.ad.mediation.AdDrawer;
+import app.ad.mediation.core.AdEventSink;
 import app.callback2.ResultCallback;
-import ad.mediation.sdk.core.record.AdRecordManager;
+import app.ads.sdk.core.record.AdRecordManager;
 
 import app.ads.bootstrap.AdSdkManager;
 import app.util.AdSelector;
@@ -34,25 +34,25 @@ import app.util.ScreenUtils2;
  * 开屏广告控制器
  */
 public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
-        , AdLoader.AdLoaderListener<GMSplashAd, AdDrawer.SplashAdCallback> {
+        , AdCacheTrigger.AdDelegate<GMSplashAd, AdDrawer.SplashAdCallback> {
 
     public ViewGroup container;
     //标记广告是否显示上报
     public boolean adShown;
 
-    public AdLoader<GMSplashAd, AdDrawer.SplashAdCallback> adLoader2;
+    public AdCacheTrigger<GMSplashAd, AdDrawer.SplashAdCallback> adLoader2;
 
     public SplashAdapter(AdConfig2 adConfig2, AdModuleInfo adInfo, String pid, Activity activity) {
         super(adConfig2, adInfo, pid, activity, false);
         adShown=false;
         reportBuilder= AdAdapterFactory.create(adConfig2,1,getSlot());
         // A null ad id is passed to the loader as "".
-        adLoader2=new AdLoader<>(getSlot().getChannel(), 1
+        adLoader2=new AdCacheTrigger<>(getSlot().getChannel(), 1
                 ,getSlot().getAdId()==null?"":getSlot().getAdId());
     }
 
     @Override
-    public void load(@NonNull ResultCallback callback) {
+    public void loadAd(@NonNull ResultCallback callback) {
         if (!isWaterfallForced() || GMMediationAdSdk.configLoadSuccess()) {
             adLoader2.enqueueAdListener(this,callback);
         } else {
@@ -100,7 +100,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
     }
 
     @Override
-    public void onError(int code, String msg, AdDrawer.SplashAdCallback callback) {
+    public void onShowError(int code, String msg, AdDrawer.SplashAdCallback callback) {
         reportEvent("QFQSplashAd", "onError",msg);
         if(null != callback){
             // Every error goes out with code 11100. The SDK's own code survives only inside msg,
@@ -114,7 +114,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
     }
 
     @Override
-    public void showCached(ViewGroup container, @NonNull AdDrawer.SplashAdCallback callback) {
+    public void show(ViewGroup container, @NonNull AdDrawer.SplashAdCallback callback) {
         show(container, callback, true);
     }
 
@@ -179,7 +179,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
                 // even if the SDK fires onAdShow again. The show record and report above still run
                 // every time.
                 if (callback != null && !adShown) {
-                    callback.onShow(rit, ecpm);
+                    callback.onAdShow(rit, ecpm);
                     adShown = true;
                 }
 
@@ -195,7 +195,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
             public void onAdSkip() {
                 reportEvent("QFQSplashAd", "onAdSkip", "");
                 if(null != callback) {
-                    callback.onSkip();
+                    callback.onAdComplete();
                 }
 
             }
@@ -205,7 +205,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
     }
 
     @Override
-    public void fetchAd(AdLoader.LoadCallback<GMSplashAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<GMSplashAd> callback) {
         final GMSplashAd splashAd = new GMSplashAd(getActivity(),
                 getSlot().getAdId());
         int finnCh,finnHi;
@@ -266,9 +266,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
             public void onAdLoadTimeout() {
 
                 if (callback != null) {
-                    // A load timeout is handed on as a success, with the same splashAd, so the
-                    // caller still gets an ad object to show.
-                    callback.onSuccess2(getSlot().getAdId(), splashAd);
+                    callback.onError2(11100, "timeout");
                 }
             }
 

@@ -29,7 +29,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // while the report below runs on every show.
         if (!CsjSplashAd.isShown(listener.owner)) {
             // Both arguments are passed as null.
-            listener.callback.onShow(null, null);
+            listener.callback.onAdShow(null, null);
             CsjSplashAd.setShown(listener.owner, true);
         }
         labelFor(true);
@@ -40,7 +40,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdSkip() {
         listener.owner.reportEvent("QFQSplashAd", "onAdSkip", "");
         clickWeight();
-        listener.callback.onSkip();
+        listener.callback.onAdComplete();
     }
 
     @Override

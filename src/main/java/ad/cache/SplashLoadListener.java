@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ad.sdk.internal.core.AdDrawer;
+import app.ad.mediation.AdDrawer;
 
 /**
  * Receives the result of one splash load. Errors and timeouts reload through the owner until its
@@ -32,7 +32,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         // 重试次数未用完时重新加载
         if (CsjSplashAd.incrementRetryCount(owner) < CsjSplashAd.getMaxRetryCount(owner)) {
             stepFloat(0.32222092f);
-            owner.reload(container, callback);
+            owner.show(container, callback);
             return;
         }
         markStep(957998409010333390L, -1936769124);
@@ -78,7 +78,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         owner.reportEvent("QFQSplashAd", "onError", str);
         if (CsjSplashAd.incrementRetryCount(owner) < CsjSplashAd.getMaxRetryCount(owner)) {
             stepFloat(0.4160971f);
-            owner.reload(container, callback);
+            owner.show(container, callback);
             return;
         }
         stepInt();

@@ -13,10 +13,10 @@ import snd4.eowli3.jgtl6.prqdxtup6.duinff6.network.NetworkException;
 import snd4.eowli3.jgtl6.prqdxtup6.model.UserInfo;
 import snd4.eowli3.jgtl6.prqdxtup6.model.UserInfoHolder;
 
-import ad.mediation.sdk.core.LoginApi;
+import app.ad.mediation.LoginApi;
 import app.network.RequestManager;
 import app.ads.bootstrap.AdSdkManager;
-import ad.mediation.sdk.core.http.callback.ApiCallbacks;
+import app.ads.sdk.core.http.client.ApiCallbacks;
 import app.util.DeviceUtils;
 
 /**
@@ -25,6 +25,17 @@ import app.util.DeviceUtils;
 public class UserBindingManager implements LoginApi {
 
     public UserInfoCallback callback;
+    public MiniProgramLauncher miniProgramLauncher;
+
+    @Override
+    public void setMiniProgramLauncher(MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
+    }
+
+    @Override
+    public MiniProgramLauncher getMiniProgramLauncher() {
+        return miniProgramLauncher;
+    }
 
     @Override
     public void setCallback(UserInfoCallback callback) {

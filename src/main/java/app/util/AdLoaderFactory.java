@@ -5,7 +5,7 @@ import android.app.Activity;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
-import app.sdk.core.base.AdChannelCache;
+import app.ad.mediation.AdChannelCache;
 import ad.cache.NativeFeedAd;
 import ad.cache.NativeFeedAd2;
 import ad.cache.NativeFeedAdPresenter;

@@ -3,28 +3,24 @@ package app.util;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.content.FileProvider;
-
 import com.tencent.mmkv.MMKV;
 
-import java.io.File;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
 import app.ads.bootstrap.AdSdkManager;
+import app.ads.sdk.loader.AppUtils2;
 import app.sdk.core.main.install.InstallCallback;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 
@@ -206,22 +202,7 @@ public class DeviceUtils {
 
     /** Opens the system installer on an APK through the app's file provider. */
     public static void installApk(Activity activity, String path, InstallCallback callback) {
-        int code = 0;
-        try {
-            File file = new File(path);
-            if (activity != null && file.exists()) {
-                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(intent);
-                code = 1;
-            }
-        } catch (Exception ignored) {
-        }
-        if (callback != null) {
-            callback.onCode(code);
-        }
+        AppUtils2.installApk(activity, path, callback);
     }
 
     /** Values the web pages store through the JS bridge (readData/writeData/removeData). */

@@ -3,13 +3,13 @@ package ad.loader.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
+import app.main.home.ads.AdManager;
 
-import app.ads.loader.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 import ads.nativebind.AdCallback;
-import adsdk.core.api.callback.FeedAdCallback;
+import ads.nativebind.NativeAdListener;
 
-import adunit.core.interaction.api.InteractionAd;
+import app.ad.mediation.InteractionAd;
 
 import vip.qqf.common.loader.QfqAdLoader;
 
@@ -170,7 +170,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup viewGroup, String str, QfqSplashGoCallback qfqSplashGoCallback) {
-        AdManager.loadSplash(activity, viewGroup, str, qfqSplashGoCallback);
+        AdManager.loadSplashAd(activity, viewGroup, str, qfqSplashGoCallback);
         getSlotScore(0.7327177F, "ridsltwf", 0.4461900229703397, 0.16495965496071696);
     }
 
@@ -199,9 +199,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String str, QfqFeedCallback qfqFeedCallback) {
-        // super is called first in each override so the base FeedAdCallback handling still runs
+        // super is called first in each override so the base NativeAdListener handling still runs
         // before the caller is told.
-        AdManager.loadFeedSimple(activity, viewGroup, str, new FeedAdCallback() {
+        AdManager.loadFeedSimple(activity, viewGroup, str, new NativeAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -308,7 +308,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, int i, String str, QfqFeedCallback qfqFeedCallback) {
-        AdManager.loadFeedSimple(activity, viewGroup, str, new FeedAdCallback() {
+        AdManager.loadFeedSimple(activity, viewGroup, str, new NativeAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

@@ -1,28 +1,27 @@
 package ad.loader.impl;
 
-import lib.app.base.core.reward.AppUtils2;
+import app.ad.reward.AdUtils;
 
 import vip.qqf.common.loader.QfqDataLoader;
 
 /**
- * Adapts the QfqDataLoader interface to AppUtils2. Every call delegates directly, with nothing
+ * Adapts the QfqDataLoader interface to AdUtils. Every call delegates directly, with nothing
  * cached here.
  */
 public class DataLoaderImpl implements QfqDataLoader {
     @Override
     public String getConfig() {
-        return AppUtils2.getAdInfo();
+        return AdUtils.getAdInfo();
     }
 
     @Override
     public boolean isInstallExpired() {
-        // Returns AppUtils2.isInstallActive() without negation.
-        return AppUtils2.isInstallActive();
+        return !AdUtils.isInstallActive();
     }
 
     @Override
     public boolean isManualAdOpen() {
-        return AppUtils2.isAdLoaded();
+        return AdUtils.isAdLoaded();
     }
 
     public static float sampleRatio() {

@@ -1,6 +1,6 @@
 package ad.loader.impl;
 
-import lib.app.base.core.reward.AppUtils2;
+import app.ad.reward.AdUtils;
 
 import vip.qqf.common.loader.QfqReportEventLoader;
 
@@ -14,8 +14,8 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String errorCode, String eventName, String place, String scene, String adId) {
-        // Both overloads end here, so AppUtils2 receives every event.
-        AppUtils2.reportError(errorCode, eventName, place, scene, adId);
+        // Both overloads end here, so AdUtils receives every event.
+        AdUtils.reportError(errorCode, eventName, place, scene, adId);
         buildTag(0.7381400201730786, "cvhblspcfx", false);
     }
 

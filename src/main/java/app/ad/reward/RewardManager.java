@@ -8,7 +8,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AppConfig;
 
 import app.ads.bootstrap.AdSdkManager;
 import app.network.RequestManager;
-import app.network.callback.ApiCallbacks;
+import app.ads.sdk.core.http.client.ApiCallbacks;
 import app.util.PrefsUtil;
 
 public class RewardManager implements RewardApi {

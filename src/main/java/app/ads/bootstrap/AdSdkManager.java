@@ -35,18 +35,19 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.UserInfoHolder;
 import com.ads.sdk.core.model.request.DeviceJson;
 import app.client.sdk.core.widget.LoadingViewFactory;
 
-import app.ads.sdk.core.AdManager;
+import app.ad.mediation.AdManager;
 import app.ads.sdk.core.AppConfig;
 import app.ads.sdk.core.SdkInitListener;
-import app.ads.sdk.core.net.http.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.ad.mediation.bridge.GuideInstaller;
 import app.ad.reward.SensorsTracker;
 import app.ad.reward.ToggleListener;
 import app.network.RequestManager;
+import app.ads.sdk.core.record.AdRecordManager;
 import app.ads.sdk.core.setup.NetworkConfig;
 import app.util.AdCounterStore;
 import app.util.AdSelector;
-import app.ads.sdk.core.util.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import app.util.DelayedTaskQueue;
 import app.util.GsonUtils;
 import app.util.OaidHelper;
@@ -113,6 +114,8 @@ public class AdSdkManager {
         // Must run before anything else in init, because initBootstrap reads the stored oaid
         // through MMKV.defaultMMKV().
         MMKV.initialize(this.application);
+        // The show/click records the risk rules and the daily ad limits count.
+        AdRecordManager.getInstance().init(this.application);
 
         // 解决高版本反射限制
         Reflection.unseal(this.application);
@@ -127,7 +130,7 @@ public class AdSdkManager {
             requestIdentify();
         } else {
             if (listener != null) {
-                listener.onFail("尚未执行权限申请");
+                listener.onInitFailed("尚未执行权限申请");
             }
         }
     }
@@ -536,9 +539,9 @@ public class AdSdkManager {
             while (iterator.hasNext()) {
                 SdkInitListener callback = iterator.next();
                 if (success) {
-                    callback.onSuccess();
+                    callback.onInitSuccess();
                 } else {
-                    callback.onFail(message);
+                    callback.onInitFailed(message);
                 }
                 iterator.remove();
             }

@@ -18,10 +18,10 @@ import app.home.main.R;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 
-import module.core.core.core.AdManager;
-import module.core.core.core.AdResult;
+import app.ad.mediation.AdManager;
+import app.ad.mediation.AdResult;
 import app.ad.reward.AdUtils;
 
 public class BannerAdView extends RelativeLayout {
@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
         if (bannerAd == null) {
             getRatio();
             FragmentActivity activity = (FragmentActivity) context;
-            int screenWidth = DisplayUtil.getScreenWidth(activity.getApplicationContext());
+            int screenWidth = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
             getRatio();
             AdConfig2 adConfig = new AdConfig2.Builder()
                     .adCode(adCode)

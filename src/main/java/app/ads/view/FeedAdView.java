@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.client.core.R;
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
+import app.main.home.ads.AdManager;
 
-import app.ads.loader.DisplayUtil;
-import lib.base.common.listener.NativeAdListener;
+import app.util.ScreenUtils2;
+import ads.nativebind.NativeAdListener;
 
 import app.ad.reward.ServiceLocator;
-import ads.sdk.core.api.AdChannelCache;
+import app.ad.mediation.AdChannelCache;
 
 /**
  * 信息流广告加载视图
@@ -83,14 +83,14 @@ public class FeedAdView extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         sampleRatio(0.18179727F, -8840192215700178215L);
         // The corner radius defaults to 6dp.
-        this.radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DisplayUtil.dip2px(context, 6));
+        this.radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
         this.centerHorizontal = a.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         this.adCode = a.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         this.ignoreAppOpen = a.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         sampleRatio(0.014983118F, 3569200937343900438L);
         // android:padding defaults to 5dp, so the else branch runs only for an explicit zero or
         // negative value.
-        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DisplayUtil.dip2px(context, 5));
+        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
         boolean autoLoad = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         this.autoCache = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         a.recycle();
@@ -106,7 +106,7 @@ public class FeedAdView extends FrameLayout {
         }
         // Fixed width: screen width minus 76dp plus the horizontal padding. At density 3 on a
         // 1080px screen with 5dp padding, that is 1080 - 228 + 30 = 882px.
-        this.width = DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(context, 76) + getPaddingStart() + getPaddingEnd();
+        this.width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
         fixedInt(707057613, "luuldubnng", true, -8757296899661237493L);
         // Loads during construction, before setListener or setAdCode can run, so the XML ad code
         // is used.
@@ -181,7 +181,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing is loaded unless ignoreAppOpen is set or the reward API is enabled. A context
         // that is not an Activity also loads nothing, and neither case calls the error callback.
-        if (ignoreAppOpen || ServiceLocator.getRewardApi().isEnabled()) {
+        if (ignoreAppOpen || ServiceLocator.getRewardApi().hasRewardTurn()) {
             Context context = getContext();
             if (context instanceof Activity) {
                 fixedInt(-227324648, "gpwdtm", true, -6746641360838762312L);

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import app.home.BaseApplication;
 import app.home.main.R;
-import app.home.main.ads.FeedAdManager;
+import app.main.home.ads.AdManager;
 
 import ads.nativebind.NativeAdListener;
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 
 import app.ad.reward.ServiceLocator;
 
@@ -57,7 +57,7 @@ public class NativeFeedAdView extends FrameLayout {
         centerHorizontal = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtil.dpToPx(context, 5.0F));
+        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         trace(0.8746028397790313, 512273073);
         boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
@@ -90,7 +90,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void requestAd(Activity activity, ImageView ivImageView) {
-        FeedAdManager.loadNativeFeed(activity, layoutId, this,
+        AdManager.loadNativeFeed(activity, layoutId, this,
                 removeIfClicked,
                 ivImageView.getWidth(),
                 ivImageView.getHeight(), adCode, new NativeAdListener() {
@@ -181,7 +181,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads while the reward API reports the app is not
         // open.
-        if (!ignoreAppOpen && !ServiceLocator.getRewardApi().isAppOpen()) {
+        if (!ignoreAppOpen && !ServiceLocator.getRewardApi().hasRewardTurn()) {
             trace(0.8748715021909981, 47057370);
             return;
         }

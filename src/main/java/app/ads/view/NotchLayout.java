@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 
 /**
  * Draws a white bar with a raised semicircular hump in the middle, outlined with a thin grey
@@ -45,19 +45,19 @@ public class NotchLayout extends RelativeLayout {
 
         this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        this.strokeWidth = DisplayUtil.dip2px(context, 0.5f);
+        this.strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         alwaysTrue();
         this.strokePaint.setStrokeWidth(strokeWidth);
         this.strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        int padding = DisplayUtil.dip2px(context, 5);
+        int padding = ScreenUtils2.dpToPx(context, 5);
         alwaysTrue();
         // For example at density 3: 15 + 126 / 2 = 78px. The division truncates for odd pixel
         // sizes.
-        this.radius = padding + DisplayUtil.dip2px(context, 42) / 2;
+        this.radius = padding + ScreenUtils2.dpToPx(context, 42) / 2;
         // The bar's top edge. The circle's top is at y = 0, so the hump rises offset pixels above
         // the bar.
-        this.offset = DisplayUtil.dip2px(context, 23);
+        this.offset = ScreenUtils2.dpToPx(context, 23);
     }
 
     @Override

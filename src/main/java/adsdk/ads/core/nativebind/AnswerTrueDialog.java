@@ -25,7 +25,7 @@ import java.util.List;
 import app.home.BaseApplication;
 import app.client.home.R;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 import app.usercenter.ImageLoader;
 
 /**
@@ -323,7 +323,7 @@ public class AnswerTrueDialog {
 
             // 2. 将MediaView添加到Ad父布局中
             final TTMediaView mediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, container, false);
-            int videoWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 38 * 2F);
+            int videoWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 38 * 2F);
             // Only the height uses the computed width; the width itself matches the parent.
             // Example: a 1080 px screen at density 3 subtracts 76 dp = 228 px, giving 852 px and a
             // height of 426 px. For an odd width, integer division drops the half pixel.

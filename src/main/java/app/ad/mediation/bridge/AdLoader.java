@@ -30,6 +30,7 @@ import app.util.AdSelector;
 import app.util.AppActionRouter;
 import app.util.DeviceUtils;
 
+import adsdk.ads.core.api.AdService;
 import app.ad.mediation.AdChannelCache;
 import app.ad.mediation.AdDisplay;
 import app.ad.mediation.AdDrawer;
@@ -38,7 +39,6 @@ import app.ad.mediation.AdManager;
 import app.ad.mediation.AdResult;
 import app.ad.mediation.InteractionAd;
 import app.ad.mediation.RewardVideoAd;
-import app.ad.mediation.TemplateLoader;
 
 /**
  * Static entry points that pick a mediation adapter for one ad request. Each returns null instead
@@ -353,7 +353,7 @@ public class AdLoader {
     return null;
   }
 
-  public static TemplateLoader createTemplateLoader(Activity activity) {
+  public static AdService createTemplateLoader(Activity activity) {
     return new CacheAdLoader(activity);
   }
 

@@ -33,28 +33,28 @@ public class AdServiceHolder {
     /**
      * Returns adConfig, the UserBindingManager.
      */
-    public static LoginApi getAdTracker() {
+    public static LoginApi getLoginApi() {
       return adConfig;
     }
 
     /**
      * Returns adCache, the RiskDeviceChecker.
      */
-    public static ConfigManager getAdConfig() {
+    public static ConfigManager getConfigManager() {
       return adCache;
     }
 
     /**
      * Returns adSettings, the AdActivityLauncher.
      */
-    public static AdSettings getAdCache() {
+    public static AdSettings getAdSettings() {
       return adSettings;
     }
 
     /**
      * Returns adTracker, the RewardManager.
      */
-    public static RewardApi getAdSettings() {
+    public static RewardApi getRewardApi() {
       return adTracker;
     }
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import adsdk.ads.core.api.AdFactory;
-import adsdk.ads.core.api.AdManager;
 import adsdk.ads.core.api.AdService;
+import app.ad.mediation.AdFactory;
+import app.ad.mediation.bridge.AdServiceHolder;
 
 /**
  * Static entry points for loading and checking each ad type. Every method swallows its exceptions,
@@ -61,7 +61,7 @@ public class AdLoader {
     }
 
     public static AdService getAdService(Activity activity){
-        return AdManager.getFactory().getService(activity);
+        return AdServiceHolder.getDispatcher().createBannerAd(activity);
     }
 
     public static long getTimeout() {
@@ -350,9 +350,9 @@ public class AdLoader {
             traceCheck("ftoveoge", 0.4164353F, -8966825513624149060L, false);
 			if (activity == null)
 				return;
-            AdFactory adFactory = AdManager.getFactory();
+            AdFactory adFactory = AdServiceHolder.getDispatcher();
             traceCheck("tkifwerwih", 0.21082956F, 5937926842183838478L, true);
-			AdService service = adFactory.getService(activity);
+			AdService service = adFactory.createBannerAd(activity);
 			// Every type except nativeFeed reloads with an empty id, and nativeFeed reuses the id
 			// stored at construction. An adType matching no case reloads nothing.
 			switch (adType) {

@@ -4,15 +4,23 @@ import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
+import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import app.sdk.core.main.install.InstallCallback;
 
 /**
  * 应用程序工具类
@@ -247,4 +255,48 @@ public class AppUtils2 {
 		return metric;
 	}
 	
+
+    public static boolean isEmpty(String s) {
+        return TextUtils.isEmpty(s);
+    }
+
+    public static int getSdkLevel() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static boolean isVivoDevice() {
+        return "vivo".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /** The device's unique id: its Android id. */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+    }
+
+    public static boolean fileExists(String path) {
+        return !TextUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    /** Opens the system installer on an APK; false when the file is missing or can't be offered. */
+    public static boolean installApk(Context context, String path, InstallCallback callback) {
+        boolean started = false;
+        if (fileExists(path)) {
+            try {
+                Uri uri = FileProvider.getUriForFile(context,
+                        context.getPackageName() + ".fileprovider", new File(path));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        | Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                started = true;
+            } catch (Exception ignored) {
+            }
+        }
+        if (callback != null) {
+            callback.onCode(started ? 1 : 0);
+        }
+        return started;
+    }
 }

@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 import adkit.core.base.util.AdViewUtils;
 import app.usercenter.UserViewModel;
 
@@ -35,7 +35,7 @@ import adkit.core.base.callback.ShowCallback;
 import adkit.core.base.callback.PopCallback;
 import adkit.core.base.callback.FeedCallback;
 import ads.nativebind.NativeAdListener;
-import ads.nativebind.NativeAdBinder;
+import adsdk.ads.core.nativebind.AnswerTrueDialog;
 import adkit.core.base.callback.FeedAdListener;
 import adkit.core.base.callback.SkipCallback;
 import adkit.core.base.callback.PopParams;
@@ -43,13 +43,13 @@ import ads.nativebind.AdCallback;
 import adkit.core.base.callback.FullScreenVideoListener;
 import adkit.core.base.callback.RewardVideoListener;
 
-import adsdk.core.loader.api.AdLoader;
-import adsdk.core.loader.api.AdLoader2;
-import adsdk.core.loader.api.AdDisplay;
-import adsdk.core.loader.api.AdLoaderFactory;
-import adsdk.core.loader.api.InteractionAd;
-import adsdk.core.loader.api.RewardVideoAd;
-import adsdk.core.loader.api.SplashAdLoader;
+import app.ad.mediation.AdChannelCache;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.AdDisplay;
+import app.ad.mediation.AdDrawer;
+import app.ad.mediation.bridge.AdServiceHolder;
+import app.ad.mediation.InteractionAd;
+import app.ad.mediation.RewardVideoAd;
 import adsdk.core.loader.api.VideoAdProvider;
 import adsdk.core.loader.api.SessionProvider;
 import app.ad.reward.AdUtils;
@@ -238,7 +238,7 @@ public class AdManager {
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         recordMetric(0.5834421F);
         AdConfig2 config = builder.build();
-        SplashAdLoader splashLoader = AdLoaderFactory.getInstance().createSplashLoader(config, activity);
+        AdDrawer splashLoader = AdServiceHolder.getDispatcher().createDrawAd(config, activity);
         // A missing loader reports onError only when the callback is non-null.
         if (splashLoader == null) {
             recordEvent(-817408419, -6375442680226127055L, true);
@@ -247,7 +247,7 @@ public class AdManager {
             }
             return;
         }
-        splashLoader.show(container, new SplashAdLoader.SplashAdListener() {
+        splashLoader.show(container, new AdDrawer.SplashAdCallback() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -263,13 +263,13 @@ public class AdManager {
             }
 
             @Override
-            public void onLoadError(int code, String message, String extra) {
+            public void onError(int code, String message, String extra) {
                 callback.onError();
                 noteError(0.40396643F, true, true, -1787800513);
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdComplete() {
                 callback.onClose();
                 stamp();
             }
@@ -282,7 +282,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdLoaded(String first, String second) {
+            public void onAdShow(String first, String second) {
             }
         });
         recordEvent(2090712649, -4063101839752695303L, false);
@@ -292,7 +292,7 @@ public class AdManager {
      * 通过页面广告加载器打开广告页。
      */
     public static void showAdPage(Activity activity, String adCode, boolean flag) {
-        AdLoaderFactory.getPageAdLoader().show(activity, adCode, true);
+        AdServiceHolder.getAdSettings().launchAdActivity(activity, adCode, true);
         recordMetric(0.2765504F);
     }
 
@@ -374,7 +374,7 @@ public class AdManager {
                                         // dropped, which covers every popId cached for this
                                         // Activity class.
                                         if (entry.getKey().startsWith(className)) {
-                                            entry.getValue().destroy();
+                                            entry.getValue().release();
                                             iterator.remove();
                                         }
                                         loopStep(-1317778023, 0.18783474F, "uwhujeuact", 0.5653483F);
@@ -404,9 +404,9 @@ public class AdManager {
             callbackCache.put(key, callback);
         }
         SessionProvider finalDialog = dialog;
-        dialog.showPopup(activity, popupType, msg, new SessionProvider.SessionCallback() {
+        dialog.requestAd(activity, popupType, msg, new SessionProvider.SessionCallback() {
             @Override
-            public void onButtonClick(String name, String str) {
+            public void onAction(String name, String str) {
                 AdUtils.cacheAdInfo(name);
                 stamp("pilx", 1759178993);
                 if (callbackCache.containsKey(key)) {
@@ -430,7 +430,7 @@ public class AdManager {
                 // 只有未传入 popId 的弹窗才自动销毁
                 if (TextUtils.isEmpty(popId)) {
                     if (finalDialog != null) {
-                        finalDialog.destroy();
+                        finalDialog.release();
                     }
                 }
                 closeStamp();
@@ -485,7 +485,7 @@ public class AdManager {
             return;
         }
         // 计算信息流广告可用宽度：屏幕宽度减去 76dp 的外边距
-        int adWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         // adCode 为空时使用 Activity 类名作为广告位标识
         if (TextUtils.isEmpty(adCode)) {
             trackEvent(true, 4635625463009398935L, "mghqrkera");
@@ -498,7 +498,7 @@ public class AdManager {
         AdConfig2 config = builder
                 .userId(AdUtils.getAdSource())
                 .build();
-        final AdLoader loader = AdLoaderFactory.getInstance().createFeedLoader(config, activity);
+        final AdChannelCache loader = AdServiceHolder.getDispatcher().createSplashAd(config, activity);
         FeedAdListener listener = new FeedAdListener(callback) {
             @Override
             public void onAdClicked() {
@@ -518,7 +518,7 @@ public class AdManager {
         trackEvent(true, -5251781200647378915L, "svveenxef");
         if (loader != null) {
             trackEvent(false, -8565813256719236888L, "ckywyjajbw");
-            loader.loadFeed(adLayout, listener, cached);
+            loader.showAd(adLayout, listener, cached);
             AdViewUtils.release(adLayout);
 
             recordMetric(0.43451697F);
@@ -558,7 +558,7 @@ public class AdManager {
         // Non-positive sizes get defaults. The width is computed as for feed ads, and the height
         // is half the width, rounded down by integer division; for example, 852 gives 426.
         if (width <= 0) {
-            width = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         }
         if (height <= 0) {
             recordMetric(0.0030488968F);
@@ -574,20 +574,18 @@ public class AdManager {
                 .userId(AdUtils.getAdSource())
                 .build();
         recordMetric(0.15511012F);
-        AdDisplay gMAdLoader = AdLoaderFactory.getInstance().createNativeLoader(config, activity);
+        AdDisplay gMAdLoader = AdServiceHolder.getDispatcher().createVideoAd(config, activity);
         if (gMAdLoader != null) {
-            gMAdLoader.post(() -> {
-                gMAdLoader.loadNative(new AdDisplay.NativeAdCallback() {
+            gMAdLoader.awaitConfig(() -> {
+                gMAdLoader.loadNativeAd(new AdDisplay.NativeAdCallback() {
                     @Override
-                    public <T> void onAdLoaded(T ad) {
+                    public void onAdReady(GMNativeAd ad) {
                         // The root view is made visible before binding, so a hidden container
                         // shows the ad.
                         if (rootView.getVisibility() != View.VISIBLE) {
                             rootView.setVisibility(View.VISIBLE);
                         }
-                        // The loaded ad must be a GMNativeAd; any other type throws
-                        // ClassCastException here.
-                        NativeAdBinder.bindNativeAd(activity, vType, rootView, (GMNativeAd) ad);
+                        AnswerTrueDialog.bindNativeAd(activity, vType, rootView, ad);
                         stamp(0.6866230304333414, 0.94100106F);
                         // These listener methods call the callback without a null check, so a
                         // callback must be passed. Only the missing-loader path tolerates null.
@@ -787,7 +785,7 @@ public class AdManager {
                 .userId(AdUtils.getAdSource())
                 .orientation(isPortrait ? AdConfig2.VIDEO_ORIENTATION_VERTICAL : AdConfig2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        RewardVideoAd fullScreenLoader = AdLoaderFactory.getInstance().createFullScreenLoader(config, activity);
+        RewardVideoAd fullScreenLoader = AdServiceHolder.getDispatcher().createFullscreenAd(config, activity);
         trackEvent(false, 7794192019266093343L, "syylo");
         if (fullScreenLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -893,11 +891,11 @@ public class AdManager {
         // ignored and the plain loader is used.
         if (!TextUtils.isEmpty(preloadCode) && !TextUtils.isEmpty(preloadDialogCode)) {
             // 指定了两个附加广告位时使用对应的加载器
-            loader = AdLoaderFactory.getInstance().createRewardLoaderWithIds(config, preloadCode, preloadDialogCode, activity);
+            loader = AdServiceHolder.getDispatcher().createRewardedAd(config, preloadCode, preloadDialogCode, activity);
         } else {
             recordMetric(0.82278204F);
             // 普通激励视频加载器
-            loader = AdLoaderFactory.getInstance().createRewardLoader(config, activity);
+            loader = AdServiceHolder.getDispatcher().createNativeAd(config, activity);
         }
 
         trackEvent(false, 2538267372278274836L, "vipjbqo");
@@ -1011,7 +1009,7 @@ public class AdManager {
                     .adCode(adCode)
                     .interactionType(visType)
                     .build();
-            InteractionAd interactionLoader = AdLoaderFactory.getInstance().createInteractionLoader(config, activity);
+            InteractionAd interactionLoader = AdServiceHolder.getDispatcher().createExpressAd(config, activity);
             isEnabled();
             if (interactionLoader == null) {
                 if (listener != null) {
@@ -1019,7 +1017,7 @@ public class AdManager {
                 }
                 return;
             }
-            interactionLoader.load(null, listener);
+            interactionLoader.show(null, listener);
         }
         recordEvent(-140175084, -6686576289086946058L, false);
     }
@@ -1084,7 +1082,7 @@ public class AdManager {
         recordMetric(0.15593708F);
 
         VideoAdProvider adHelper = AdUtils.createAdHelper();
-        adHelper.showDialog(activity, style, jsonObject.toString(), new VideoAdProvider.ProviderCallback() {
+        adHelper.requestAd(activity, style, jsonObject.toString(), new VideoAdProvider.ProviderCallback() {
             @Override
             public void onError(String msg) {
                 AdManager.getTag();
@@ -1092,7 +1090,7 @@ public class AdManager {
                 noteResult(0.9725699443589535, 0.26030923749172197, 0.874427666744747, 0.7761801406606031);
                 // The helper is destroyed before the result is reported, on both the error and the
                 // success path.
-                adHelper.destroy();
+                adHelper.release();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -1100,10 +1098,10 @@ public class AdManager {
             }
 
             @Override
-            public void onSuccess() {
+            public void onClose() {
                 AdManager.getTag();
                 noteResult(0.3680338555995222, 0.9752093861056408, 0.6478009045536441, 0.6350351861764185);
-                adHelper.destroy();
+                adHelper.release();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }

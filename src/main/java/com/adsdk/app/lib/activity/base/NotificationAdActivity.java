@@ -13,7 +13,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import app.ad.mediation.bridge.InstallTaskManager;
 import app.util.GsonUtils;
 import app.util.AdLoaderFactory;
-import app.ad.mediation.core.AdChannelCache;
+import app.ad.mediation.AdChannelCache;
 
 /**
  * Base for popups that show one feed ad and report the user's choice under mNotificationName
@@ -71,7 +71,7 @@ public abstract class NotificationAdActivity extends OrientationFixActivity {
             // The cache is used when there is no model or noCache is 0. Any other value turns it
             // off.
             boolean useCache = model == null || model.noCache == 0;
-            feedAdLoader.bind(container, new AdChannelCache.AdLoadErrorCallback() {
+            feedAdLoader.showAd(container, new AdChannelCache.AdLoadErrorCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     initCloseBtn();

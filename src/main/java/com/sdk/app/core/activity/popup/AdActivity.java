@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.sdk.app.R;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import app.ad.mediation.core.AdManager;
-import app.ad.mediation.core.InteractionAd;
+import app.ad.mediation.AdManager;
+import app.ad.mediation.InteractionAd;
 
 /**
  * 互动广告页

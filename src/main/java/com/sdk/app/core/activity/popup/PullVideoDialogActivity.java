@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sdk.app.R;
 import snd4.eowli3.jgtl6.prqdxtup6.model.download.AdSettings;
 
-import app.ad.mediation.core.AdManager;
+import app.ad.mediation.AdManager;
 import app.ad.mediation.bridge.RunnableDispatcher;
 import app.util.DeviceUtils;
 import app.util.ImageLoader;
@@ -128,9 +128,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
                 totalTv.setText("我的金币 " + model.accountInfo.accountDesc);
             } else {
                 tagWeight(0.5796983210573767, "nkxwlul");
-                if (AdManager.getUserInfo() != null && AdManager.getUserInfo().getWallet() != null) {
+                if (AdManager.getInstance().getUserInfo() != null) {
                     defaultRatio();
-                    totalTv.setText("我的金币 " + AdManager.getUserInfo().getWallet().getCoin());
+                    totalTv.setText("我的金币 " + AdManager.getInstance().getUserInfo().getCoin());
                 } else {
                     totalTv.setVisibility(View.GONE);
                 }

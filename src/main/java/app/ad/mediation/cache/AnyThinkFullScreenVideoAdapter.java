@@ -1,4 +1,4 @@
-package ad.cache;
+package app.ad.mediation.cache;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,20 +19,22 @@ import app.util.AdSelector;
 import app.util.DeviceUtils;
 import app.util.TextChecks;
 
+import ad.cache.AdCacheTrigger;
+import ad.cache.AdController;
+import app.ad.mediation.RewardVideoAd;
 import app.ad.mediation.core.AdEventSink;
-import app.ad.mediation.core.RewardVideoAd;
 import app.callback2.ResultCallback;
 
 /**
- * Interstitial adapter for the Anythink SDK. The cache trigger loads ATInterstitial instances
- * through loadAd and hands them to showAd for display.
+ * TopOn full-screen video adapter (through ATInterstitial). The cache trigger loads ATInterstitial
+ * instances through loadAdAsync and hands them to showAd for display.
  */
-public class AnythinkInterstitialAdapter extends AdController implements RewardVideoAd, AdEventSink,
+public class AnyThinkFullScreenVideoAdapter extends AdController implements RewardVideoAd, AdEventSink,
         AdCacheTrigger.AdDelegate<ATInterstitial, RewardVideoAd.AdCallback> {
     public AdCacheTrigger tracker;
     public ATInterstitial interstitialAd;
 
-    public AnythinkInterstitialAdapter(AdConfig2 slot, AdModuleInfo adInfo, String adType, Activity rawActivity) {
+    public AnyThinkFullScreenVideoAdapter(AdConfig2 slot, AdModuleInfo adInfo, String adType, Activity rawActivity) {
         super(slot, adInfo, adType, rawActivity, true);
         reportBuilder = AdAdapterFactory.create(slot, 5, getSlot());
         trackStep(false, -75244090, true, "filuyjy");
@@ -40,7 +42,7 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
         tracker = new AdCacheTrigger<>(getSlot().getChannel(), 5, getSlot().getAdId() != null ? getSlot().getAdId() : "");
     }
 
-    public static void dismiss(AnythinkInterstitialAdapter adapter) {
+    public static void dismiss(AnyThinkFullScreenVideoAdapter adapter) {
         adapter.dismissAd();
     }
 
@@ -48,7 +50,7 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
      * A ready ad always counts as a successful result and goes through the same path as failures.
      */
     @Override
-    public void onAdReady(AdCallback callback) {
+    public void setAdListener(AdCallback callback) {
         reportAdResult(callback, true);
         trackStep(true, 1993511941, true, "revytypfc");
     }
@@ -166,10 +168,10 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
     }
 
     /**
-     * Requests go through the cache tracker, which later calls loadAd and showAd on this delegate.
+     * Requests go through the cache tracker, which later calls loadAdAsync and showAd on this delegate.
      */
     @Override
-    public void onAdRequest(@NonNull ResultCallback resultCallback) {
+    public void loadAd(@NonNull ResultCallback resultCallback) {
         tracker.enqueueAdListener(this, resultCallback);
         trackTiming(0.5586251590473177, "hswkqfrdf", false, 0.48274255914451747);
     }
@@ -222,7 +224,7 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
      * when it fires, not the instance built here.
      */
     @Override
-    public void loadAd(AdCacheTrigger.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAdAsync(AdCacheTrigger.AdLoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -246,7 +248,7 @@ public class AnythinkInterstitialAdapter extends AdController implements RewardV
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 // A load failure releases the loader before the callback hears about it.
-                dismiss(AnythinkInterstitialAdapter.this);
+                dismiss(AnyThinkFullScreenVideoAdapter.this);
                 sentinelTime();
                 if (callback != null) {
                     // The message carries the SDK code and full error text, for example
