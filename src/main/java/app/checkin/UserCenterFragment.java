@@ -46,13 +46,13 @@ import app.ad.reward.AdUtils;
 import ad.sdk.core.base.HttpClient;
 import ad.sdk.core.base.InteractionAd;
 
-import vip.qqf.common.base.QfqBaseFragment;
+import clib.core.common.base_abstract.BaseFragment;
 import vip.qqf.common.utils.QfqStringUtil;
 
 /**
  * 这个类封装了用户中心等次要界面的相关数据
  */
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
 
     private View contentView;
     private RecyclerView.Adapter<InfoViewHolder> adapter;

@@ -26,8 +26,8 @@ import app.ads.loader.WebNavigator;
 import app.usercenter.MenuItem;
 
 import vip.qqf.common.utils.QfqFunctionUtil;
-import vip.qqf.common.utils.QfqResourceUtil;
-import vip.qqf.common.utils.QfqSystemUtil;
+import app.ads.loader.ResourceUtil;
+import app.ads.sdk.loader.AppUtils2;
 
 /**
  * Settings list with two hidden gestures: seven quick taps on the version row open the debug page,
@@ -42,7 +42,7 @@ public class UserSettingFragment extends BaseFragment {
 
     private void initRecycleView() {
         mList = new ArrayList<>();
-        mList.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        mList.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils2.getVersionName(getActivity())));
         mList.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         mList.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         mList.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
@@ -150,7 +150,7 @@ public class UserSettingFragment extends BaseFragment {
         initRecycleView();
         ImageView imgView = findViewById(R.id.iv_logo);
         // The logo is the app's launcher mipmap, looked up by name.
-        imgView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        imgView.setImageResource(ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         imgView.setOnClickListener(this::onSettingClicked);
     }
 }
