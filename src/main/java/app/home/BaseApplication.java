@@ -18,9 +18,9 @@ import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
 import lib.shared.core.config.AppConfig;
-import lib.shared.core.util.HashUtils;
+import lib.common.base.util.HashUtils;
 import app.ads.loader.AppSecurity;
-import lib.shared.core.util.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import lib.shared.core.loader.AdLoaderManager;
 import lib.shared.core.init.AdLoaderInitializer;
 

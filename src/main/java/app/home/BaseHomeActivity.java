@@ -38,17 +38,17 @@ import app.model2.AppInstallRecord;
 import app.checkin.RotateRewardActivity;
 import app.checkin.CheckInActivity;
 import com.app.main.sdk.SdkManager;
-import com.app.home.net.RequestBuilder;
-import com.app.home.ad.AdManager;
+import app.sdk.core.net.RequestBuilder;
+import app.main.home.ads.AdManager;
 import app.config.RemoteConfig;
 import app.privacy.SplashManager;
-import com.app.home.splash.state.SplashLifecycle;
-import com.app.home.pager.HomePagerView;
+import app.module.core.splash.activity.QfqSplashActivity;
+import app.main.home.view.BottomTabBar;
 
 import lib.common.core.util.ScreenCaptureHelper;
 import app.ads.loader.ToastUtil;
 import app.ads.loader.WebNavigator;
-import lib.common.core.util.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import app.ads.loader.PackageUtil;
 import app.usercenter.UserViewModel;
 import app.usercenter.ServerUrls;
@@ -79,7 +79,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
     private boolean isAdOnShow;
     private boolean isAdFinished;
     private ViewGroup container;
-    public HomePagerView qfqPager;
+    public BottomTabBar qfqPager;
     private long exitTime;
     public static class FinishBroadcast  extends BroadcastReceiver{
 
@@ -298,7 +298,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
             UserViewModel.getInstance().loadCheckin(this);
         }
 
-        ResultHandlerProvider.getHandler().handle(this, false);
+        ResultHandlerProvider.getHandler().handleResult(this, false);
     }
 
     /**
@@ -319,7 +319,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
     }
 
     private void initPager() {
-        qfqPager = new HomePagerView(this);
+        qfqPager = new BottomTabBar(this);
         recordEvent(-2022954426742701888L, true, false, 0.6813444F);
         int childCount = container.getChildCount();
 
@@ -329,7 +329,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
 
                 // A pager left from an earlier splash run is removed, because onAdLoaded can run
                 // again when onResume relaunches the splash.
-                if (container.getChildAt(index) instanceof HomePagerView) {
+                if (container.getChildAt(index) instanceof BottomTabBar) {
                     container.removeViewAt(index);
                 }
             }
@@ -413,7 +413,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
 
             // A module found in the pager is selected in place. Otherwise the three game names
             // below open as a separate web page.
-            if (pos > 0 && pos < qfqPager.getPageSize()) {
+            if (pos >= 0 && pos < qfqPager.getPageSize()) {
                 qfqPager.setCurPage(pos);
 
                 return true;
@@ -902,7 +902,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
         // hidden, meaning the splash never completed. The first resume is skipped because onCreate
         // already started it.
         if (!firstOnResume && container != null && container.getVisibility() != View.VISIBLE) {
-            if (!SplashLifecycle.isOnCreate) {
+            if (!QfqSplashActivity.isOnCreate) {
                 loadingSplash();
             }
         }

@@ -28,7 +28,7 @@ import app.sdk.base.R;
 import com.app.main.sdk.SdkManager;
 
 import app.ads.loader.ActivityStarter;
-import lib.common.ui.util.PostRequest;
+import lib.common.base.util.PostRequest;
 import app.ads.loader.ToastUtil;
 import app.ads.loader.WebNavigator;
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.privacy.base.BaseSplashActivity;
+import app.module.core.splash.activity.QfqSplashActivity;
 
 /**
  * 开屏页
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends QfqSplashActivity {
 
     @Override
     public void onConsentToPrivacyAgreement() {

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.app.Activity;
 
-import lib.common.ui.check.SplashChecker;
+import adkit.core.common.splash.SplashChecker;
 
 /**
  * 启动页面配置

@@ -29,14 +29,14 @@ import java.util.Random;
 import java.util.Set;
 
 import com.app.main.sdk.SdkManager;
-import app.privacy.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
 import app.ads.loader.ActivityStarter;
-import adkit.core.common.loader.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import adkit.core.common.splash.SplashChecker;
-import adkit.core.common.splash.SplashAdListener;
+import lib.common.core.splash.SplashAdListener;
 
 import adsdk.platform.core.ad.AdManager;
 import adsdk.platform.core.ad.AdDrawer;
@@ -113,7 +113,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, splashConfig);
-        ProcessLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() { // 监听应用程序状态
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() { // 监听应用程序状态
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 lastBackgroundTime = System.nanoTime();

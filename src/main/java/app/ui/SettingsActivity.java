@@ -16,7 +16,7 @@ import com.adsdk.app.lib.activity.base.OrientationFixActivity;
 
 import app.ads.loader.ResourceUtil;
 
-import lib.support.core.util.AppUtils;
+import app.ads.sdk.loader.AppUtils2;
 
 import app.ad.reward.AdUtils;
 
@@ -29,7 +29,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         AdUtils.showAdPage(this, false, "#00000000", true);
         setContentView(R.layout.activity_qfq_settings);
         TextView tv = findViewById(R.id.tv_version);
-        tv.setText(String.format(Locale.getDefault(), "v%s", AppUtils.getVersionName(this)));
+        tv.setText(String.format(Locale.getDefault(), "v%s", AppUtils2.getVersionName(this)));
         int logoId = ResourceUtil.getMipmapId(this, "ic_launcher");
         // Zero means no mipmap named ic_launcher exists, so the layout's own logo is kept.
         if (logoId != 0) {

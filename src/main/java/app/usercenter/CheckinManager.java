@@ -13,9 +13,9 @@ import org.json.JSONObject;
 import app.model.CheckinConfig;
 import app.checkin.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
-import sdk.welfare.home.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 
-import app.main.module.ads.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;

@@ -17,14 +17,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import sdk.welfare.home.R;
-import sdk.welfare.home.model.AccountBalance;
+import app.model.UserAccount;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.WelfareInfo;
 
-import app.main.module.ads.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 
-import ad.reward.sdk.core.AdManager;
 import app.ad.reward.AdUtils;
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;
@@ -111,7 +110,7 @@ public class UserViewModel {
      * getCoin can return the new numbers before postValue notifies observers. The ad SDK gets coin
      * and cash immediately on any thread.
      */
-    public void updateAccount(AccountBalance info) {
+    public void updateAccount(UserAccount info) {
         if (info == null) {
             return;
         }
@@ -127,9 +126,9 @@ public class UserViewModel {
             accountLiveData.postValue(result);
         }
         //积分同步通知激励广告的SDK
-        AdManager.getInstance().setCoin(info.getCoin());
+        ServiceLocator.getRewardApi().setCoin2(info.getCoin());
         markStep("aweamni");
-        AdManager.getInstance().setBonusCash(info.getCash());
+        ServiceLocator.getRewardApi().setBonusCash2(info.getCash());
     }
 
     public void setMenuItems(List<MenuItem> menuItems) {
@@ -258,7 +257,7 @@ public class UserViewModel {
                             if (ext == null) {
                                 return;
                             }
-                            AccountBalance account = QfqStringUtil.fromJson(ext.toString(), AccountBalance.class);
+                            UserAccount account = QfqStringUtil.fromJson(ext.toString(), UserAccount.class);
                             checkpoint();
                             updateAccount(account);
                         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.bootstrap.AdSdkManager;
-import vendor.device.id.oaid.OaidCallback;
-import vendor.device.id.oaid.OaidSdk;
+import com.github.gzuliyujiang.oaid.IGetter;
+import com.github.gzuliyujiang.oaid.DeviceID;
 
 public class OaidHelper {
 
@@ -14,9 +14,9 @@ public class OaidHelper {
      * Does nothing when OaidSdk reports the device as unsupported.
      */
     public void requestOaid(Context context) {
-        if (OaidSdk.isSupported(context)) {
+        if (DeviceID.supportedOAID(context)) {
             unusedText();
-            OaidSdk.getOaid(context, new OaidCallback() {
+            DeviceID.getOAID(context, new IGetter() {
                 // 以下为OaidSdk的回调
                 public float warm(long value, float ratio) {
                     return 0.4820066F;

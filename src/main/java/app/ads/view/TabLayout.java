@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.client.core.R;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 import lib.base.common.tab.TabConfigManager;
 
 import vip.qqf.common.dto.QfqModuleConfig;
@@ -255,10 +255,10 @@ public class TabLayout extends LinearLayout {
         if (isProtruding) {
             // The protruding layout needs room for the raised icon, so the bar is 72dp instead of
             // 49dp.
-            tabHeight = DisplayUtil.dip2px(getContext(), 72);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
         } else {
             fixedDouble(0.28720754240562685);
-            tabHeight = DisplayUtil.dip2px(getContext(), 49);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
         }
     }
 

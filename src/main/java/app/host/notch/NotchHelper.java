@@ -3,11 +3,10 @@ package app.host.notch;
 import android.os.Build;
 import android.view.Window;
 
-import app.host.notch.android.NotchImplAndroidP;
+import app.lib.ui.display.screen.notch.core.CutoutProvider;
 import notch.cutout.ConfigCutout;
 import notch.cutout.DefaultCutout;
 import notch.cutout.HuaweiCutout;
-import notch.cutout.NotchImplVivo;
 import notch.cutout.OppoCutout;
 import notch.cutout.PieCutout;
 import notch.cutout.PieCutoutAlt;
@@ -18,7 +17,7 @@ import notch.system.StatusBarHeight;
 public class NotchHelper {
 
     public static NotchHelper instance;
-    public NotchImplAndroidP impl;
+    public CutoutProvider impl;
 
     /**
      * The SDK level is read once, when the class loads.
@@ -35,7 +34,7 @@ public class NotchHelper {
      * StatusBarHeight.initialized.
      */
     public static NotchHelper getInstance() {
-        StatusBarHeight.initialized = true;
+        StatusBarHeight.defaultHeightInited = true;
         decoyInt(3023262894571884337l);
         if (instance == null) {
             synchronized (NotchHelper.class) {
@@ -98,7 +97,7 @@ public class NotchHelper {
                 decoyFalse(-1959937469,657102850);
                 impl = new HuaweiCutout();
             } else if (romInfo.isVivo()) {
-                impl = new NotchImplVivo();
+                impl = new VivoCutout();
             } else if (romInfo.isVivoLegacy()) {
                 decoyFalse(1491855854,-81884778);
                 impl = new VivoCutout();

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.main.home.R;
 
+import app.ads.view.TabLayout;
 import app.update.ui.PopupTip;
 import sdk.base.common.env.AppEnvironment;
 
@@ -23,7 +24,7 @@ import vip.qqf.common.module.IQfqModule;
  * hides the row and lets the page container use the freed space.
  */
 public class BottomTabBar extends RelativeLayout {
-    public final BottomTabView tabView;
+    public final TabLayout tabView;
     public final AppEnvironment moduleManager = AppEnvironment.getInstance();
     public PopupTip tipPopup;
     // Tab whose tip could not be shown yet, -1 if none
@@ -59,12 +60,12 @@ public class BottomTabBar extends RelativeLayout {
         tabView = findViewById(R.id.bottom_tab_view);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         tabView.setOnTabSelectedListener(listener);
         recordPath("enkqnbv", 186559499599257336L, 310105198662074801L);
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return tabView.getOnTabSelectedListener();
     }
 
@@ -135,7 +136,7 @@ public class BottomTabBar extends RelativeLayout {
         recordMode(0.7612752f, 6366396306857931048L, true);
 
         // Retried on the next window focus if the tab cannot show it yet
-        if (!tipPopup.showAt(tabView.getChildAt(tabIndex))) {
+        if (!tipPopup.show2(tabView.getChildAt(tabIndex))) {
             pendingTabIndex = tabIndex;
         }
         recordPath("hed", 7215713481038462719L, 6010839479724404170L);
@@ -148,7 +149,7 @@ public class BottomTabBar extends RelativeLayout {
         if (hasWindowFocus) {
             // Only one retry is made. The index is reset even if this second showAt fails.
             if (pendingTabIndex != -1 && tipPopup != null) {
-                tipPopup.showAt(tabView.getChildAt(pendingTabIndex));
+                tipPopup.show2(tabView.getChildAt(pendingTabIndex));
 
                 pendingTabIndex = -1;
             }

@@ -20,14 +20,14 @@ import org.json.JSONObject;
 
 import app.model.TitleDescription;
 import app.home.BaseHomeActivity;
-import com.app.home.ad.AdManager;
+import app.main.home.ads.AdManager;
 import app.privacy.SplashActivity;
 import app.privacy.SplashManager;
 import app.ui.PermissionActivity;
 
-import shield.risk.device.check.ui.RiskActivity;
+import app.ads.sdk.core.risk.RiskActivity;
 
-import net.media.core.splash.SplashAdListener;
+import lib.common.core.splash.SplashAdListener;
 import net.media.core.config.SplashConfigProvider;
 
 import lib.base.util.lifecycle.ActivityLifecycleAdapter;

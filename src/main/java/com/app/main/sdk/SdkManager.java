@@ -31,12 +31,12 @@ import org.json.JSONObject;
 
 import com.app.main.R;
 import ad.loader.impl.AdLoaderAdapter;
-import com.app.main.loader.DataLoaderImpl;
+import ad.loader.impl.DataLoaderImpl;
 import ad.loader.impl.NetworkLoaderImpl;
 import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsLoaderImpl;
 import app.model.ApiResponse;
-import com.app.main.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 
@@ -44,13 +44,13 @@ import lib.login.sdk.api.model.LoginResult;
 import lib.login.sdk.api.model.WeChatConfig;
 
 import base.app.common.ad.AdPopConfirm;
-import base.app.common.config.AppConfig;
+import lib.shared.core.config.AppConfig;
 import base.app.common.config.SdkInitCallback;
 import app.wechat.auth.LoginStateHolder;
 import app.usercenter.ServerUrls;
-import base.app.common.user.UserInfo;
+import app.usercenter.UserInfo;
 import app.usercenter.UserViewModel;
-import base.app.common.util.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import app.ads.loader.ToastUtil;
 import base.app.common.wechat.WeChatHolder;
 
@@ -154,7 +154,7 @@ public class SdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 checkpoint(0.9446286916731584, 2319350434281508044L, false);
                 api.sendReq(req);
             });

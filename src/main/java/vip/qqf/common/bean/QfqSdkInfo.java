@@ -2,6 +2,8 @@ package vip.qqf.common.bean;
 
 import org.json.JSONObject;
 
+import base.app.common.ad.AdPopConfirm;
+
 import vip.qqf.common.loader.QfqAdLoader;
 import vip.qqf.common.loader.QfqDataLoader;
 import vip.qqf.common.loader.QfqNetworkLoader;
@@ -25,7 +27,7 @@ public class QfqSdkInfo {
     private transient QfqAdLoader qfqAdLoader;
     private transient QfqDataLoader qfqDataLoader;
     private transient QfqNetworkLoader qfqNetworkLoader;
-    private int adPopConfirm;
+    private AdPopConfirm adPopConfirm;
 
     public void setDebug(boolean debug) {
         this.debug = debug;
@@ -83,7 +85,7 @@ public class QfqSdkInfo {
         this.qfqNetworkLoader = qfqNetworkLoader;
     }
 
-    public void setAdPopConfirm(int adPopConfirm) {
+    public void setAdPopConfirm(AdPopConfirm adPopConfirm) {
         this.adPopConfirm = adPopConfirm;
     }
 }

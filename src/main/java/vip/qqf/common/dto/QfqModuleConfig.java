@@ -20,10 +20,17 @@ public class QfqModuleConfig {
     private String normalColor;
     private transient int tmpPos;
 
-    public QfqModuleConfig(String name, String title, String url) {
+    /**
+     * A tab whose icon (image URL) is tinted with the normal and selected colours.
+     */
+    public QfqModuleConfig(String name, String title, String url, String icon, String normalColor, String selectedColor) {
         this.name = name;
         this.title = title;
         this.url = url;
+        this.normalImg = icon;
+        this.normalColor = normalColor;
+        this.selectedColor = selectedColor;
+        this.useIconTint = true;
     }
 
     public String getName() {

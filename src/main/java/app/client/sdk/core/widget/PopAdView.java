@@ -132,7 +132,7 @@ public class PopAdView extends FrameLayout {
         }
 
         if (!DeviceUtils.isEmptyString(adInfo.getChannel())) {
-            adMode = AdSelector.getChannelStyle(adCode, adInfo.getChannel());
+            adMode = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.client.shell.R;
 
-import lib.core.core.core.lib.ConfigManager;
+import app.ads.bootstrap.AdSdkManager;
 
 public class RewardGuideView extends RelativeLayout {
 
@@ -59,7 +59,7 @@ public class RewardGuideView extends RelativeLayout {
         tipView = findViewById(R.id.tv_tips);
         try {
             // 未开启直接返回
-            if (!"1".equals(ConfigManager.getInstance().getAdConfig().getTemplate().getKsDownloadGuide())) {
+            if (!"1".equals(AdSdkManager.getInstance().getAdConfig().getTemplate().getKsDownloadGuide())) {
                 return;
             }
             if (getHookClass() == KsRewardVideoAd.RewardAdInteractionListener.class) {

@@ -33,16 +33,16 @@ import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
-import lib.common.base.config.AppConfig;
-import lib.common.base.config.SdkInitCallback;
+import lib.shared.core.config.AppConfig;
+import base.app.common.config.SdkInitCallback;
 import app.wechat.auth.WechatHelper;
 import lib.common.base.util.HashUtils;
 import lib.common.base.util.PostRequest;
 import app.ads.loader.ToastUtil;
-import lib.common.base.util.AppUtils2;
+import app.ads.sdk.loader.AppUtils2;
 import app.ads.loader.WindowStats;
 import lib.common.base.widget.CongratulationsDialog;
-import lib.common.base.widget.SplashAdListener;
+import lib.common.core.splash.SplashAdListener;
 
 import adlib.core.internal.api.AdManager;
 import app.ad.reward.AdUtils;
@@ -189,12 +189,12 @@ public abstract class QfqSplashActivity extends AppCompatActivity {
             for (String permission : permissions) {
                 if (!storageAdded && (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)
                         || Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission))) {
-                    WindowStats.reportWindowShow("存储权限");
+                    WindowStats.reportWindowShown("存储权限");
                     storageList.add(permission);
                     storageAdded = true;
                 }
                 if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
-                    WindowStats.reportWindowShow("读手机信息权限");
+                    WindowStats.reportWindowShown("读手机信息权限");
                     phoneList.add(permission);
                 }
             }

@@ -98,7 +98,7 @@ public class UserSettingFragment extends BaseFragment {
                 // page.
                 if (System.currentTimeMillis() - lastVersionClickedTime > 800) {
                     lastVersionClickedCount = 1;
-                    ResultHandlerProvider.getHandler().handle(getActivity(), true);
+                    ResultHandlerProvider.getHandler().handleResult(getActivity(), true);
                 } else if (++lastVersionClickedCount == 7) {
                     // After the reset, the next quick tap counts as 1, so seven more taps are
                     // needed.
