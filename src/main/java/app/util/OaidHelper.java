@@ -11,7 +11,7 @@ import com.github.gzuliyujiang.oaid.DeviceID;
 public class OaidHelper {
 
     /**
-     * Does nothing when OaidSdk reports the device as unsupported.
+     * Does nothing when DeviceID reports the device as unsupported.
      */
     public void requestOaid(Context context) {
         if (DeviceID.supportedOAID(context)) {
