@@ -5,6 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile > /dev/null
+# backend.Backend starts the backend stand-in on 127.0.0.1 and points the app at it, then StartApp
 exec java -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
-  com.videoanswer.greathit.StartApp "$@"
+  backend.Backend com.videoanswer.greathit.StartApp "$@"

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import app.main.home.R;
 import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
-import app.main.home.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import app.model.CheckinConfig;
 
 import client.shell.app.common.ui.widget.round.RoundFrameLayout;
@@ -293,7 +293,7 @@ public class CheckInActivity extends AppCompatActivity {
             RequestBuilder builder = RequestBuilder
                     .createGet(ServerUrls.getApiV2Host(), "Home/Checkin");
             builder.putParam("checkinType", 0);
-            builder.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+            builder.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     if (data != null) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.R;
 import app.model.CheckinConfig;
-import app.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import app.helper.RewardAdHelper;
 
 import app.ads.loader.PostRequest;

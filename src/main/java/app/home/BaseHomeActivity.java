@@ -38,7 +38,7 @@ import app.model2.AppInstallRecord;
 import app.checkin.RotateRewardActivity;
 import app.checkin.CheckInActivity;
 import com.app.main.sdk.SdkManager;
-import com.app.home.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import com.app.home.ad.AdManager;
 import app.config.RemoteConfig;
 import app.privacy.SplashManager;

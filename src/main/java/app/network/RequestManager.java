@@ -22,7 +22,7 @@ import app.util.DeviceUtils;
 import app.util.GsonUtils;
 import app.util.RequestSigner;
 
-import app.ads.sdk.core.http.client.HttpClient;
+import com.android.volley.RequestQueue;
 import app.ads.sdk.core.http.client.ApiCallbacks;
 import app.ads.sdk.core.http.client.impl.HttpClientFactory;
 import app.ads.sdk.core.http.client.impl.HttpRequest;
@@ -38,7 +38,7 @@ public class RequestManager {
    * construction throws.
    */
   public static RequestManager instance = new RequestManager();
-  public HttpClient client;
+  public RequestQueue client;
 
   public RequestManager() {
     // Uses the application context, so the long-lived client holds no Activity.
@@ -81,7 +81,7 @@ public class RequestManager {
     }
     HttpRequest request = new HttpRequest(sdkVersionCode + apiName, params,
         callback, errorCallback);
-    client.execute(request);
+    client.add(request);
   }
 
   /**
@@ -161,7 +161,7 @@ public class RequestManager {
     // '?' is always added, even when the query is empty.
     HttpRequest request = new HttpRequest(sdkVersionCode + apiName + "?" + url.toString(), null,
         callback, errorCallback);
-    client.execute(request);
+    client.add(request);
   }
 
   public final String getApiUrl() {
@@ -192,7 +192,7 @@ public class RequestManager {
     // Built directly instead of through post(), so RequestSigner is never applied to this body.
     HttpRequest request = new HttpRequest(getApiUrl() + "Jbhuowa",
         deviceJson.toJsonObj(), callback, errorCallback);
-    client.execute(request);
+    client.add(request);
   }
 
   /**
@@ -281,7 +281,7 @@ public class RequestManager {
 
     String requestUrl = getApiUrl() + prefix + "?" + url.toString();
     HttpRequest request = new HttpRequest(requestUrl, null, callback, errorCallback);
-    client.execute(request);
+    client.add(request);
   }
 
   /**
@@ -293,6 +293,6 @@ public class RequestManager {
     // Like reportJsonEvent, this bypasses post() and RequestSigner.
     HttpRequest request = new HttpRequest(getApiUrl() + "eventreport",
         queryJson.toJsonObj(), callback, errorCallback);
-    client.execute(request);
+    client.add(request);
   }
 }

@@ -11,9 +11,11 @@ import org.json.JSONObject;
 import com.ads.sdk.core.model.request.EventJson;
 
 import app.ads.bootstrap.AdSdkManager;
-import app.sdk.core.base.net.http.HttpClient;
-import app.sdk.core.base.net.http.request.AnswerTrueDialog;
-import app.sdk.core.base.net.http.request.HttpRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.RequestFuture;
+
+import app.ads.sdk.core.http.client.impl.HttpClientFactory;
 import app.util.RequestSigner;
 
 /**
@@ -30,7 +32,7 @@ public class SensorsTracker {
     /** 单线程执行器，用于执行上报 */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** HTTP请求队列，用于发送网络请求 */
-    public static HttpClient requestQueue;
+    public static RequestQueue requestQueue;
 
     /**
      * 根据配置返回相应的服务器基础URL
@@ -89,7 +91,7 @@ public class SensorsTracker {
      */
     public static void uploadCount() {
         // 创建同步请求对象，用于接收异步网络请求的响应
-        AnswerTrueDialog answer = AnswerTrueDialog.create();
+        RequestFuture<JSONObject> answer = RequestFuture.newFuture();
 
         // 创建神策事件对象
         EventJson eventJson = new EventJson();
@@ -114,9 +116,12 @@ public class SensorsTracker {
         // 为参数添加签名
         RequestSigner.signBasic(param);
         // 创建HTTP请求对象，指定目标URL和参数
-        HttpRequest request = new HttpRequest(getBaseUrl() + "SensorsData/Track", param, answer, answer);
-        // 将请求加入请求队列
-        requestQueue.enqueue(request);
+        JsonObjectRequest request = new JsonObjectRequest(getBaseUrl() + "SensorsData/Track", param, answer, answer);
+        // 将请求加入请求队列 (created on first use, on this executor thread)
+        if (requestQueue == null) {
+            requestQueue = HttpClientFactory.create(AdSdkManager.getInstance().getContext());
+        }
+        requestQueue.add(request);
         // get() blocks this executor thread until the response or an error arrives.
         try {
             // 获取服务器响应结果

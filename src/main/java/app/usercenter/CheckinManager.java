@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.model.CheckinConfig;
 import app.checkin.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
-import sdk.welfare.home.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 
 import app.main.module.ads.AdLoader;
 

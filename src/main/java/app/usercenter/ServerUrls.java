@@ -35,6 +35,11 @@ public class ServerUrls {
         return isTestEnv() ? "https://static.staging.example/" : "https://static.service.example/";
     }
 
+    /** base地址: the app server (Multiple, show/*, v1/OtherTabs) */
+    public static String getBaseUrl() {
+        return isTestEnv() ? app.util.ServerUrls.baseUrlTest : app.util.ServerUrls.baseUrl;
+    }
+
     /** api path地址 */
     public static String getApiPath() {
         return isTestEnv() ? "http://beta-app.staging.example/api/" : "https://api4.service.example/api/";

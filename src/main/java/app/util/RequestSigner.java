@@ -95,7 +95,7 @@ public class RequestSigner {
             }
 
             // 排序参数（按参数名字母顺序）
-            Map<String, String> params1 = JsonUtils.toSortedMap(jsonObject);
+            Map<String, String> params1 = JsonMapUtils.toSortedMap(jsonObject);
 
             // 拼接所有参数值
             String sign = "";
@@ -184,7 +184,7 @@ public class RequestSigner {
             }
 
             // 按字典序排序参数
-            Map<String, String> params1 = JsonUtils.toSortedMap(jsonObject);
+            Map<String, String> params1 = JsonMapUtils.toSortedMap(jsonObject);
             String sign = "";
             Iterator<Map.Entry<String, String>> it = params1.entrySet().iterator();
             Map.Entry<String, String> entry;
@@ -260,7 +260,7 @@ public class RequestSigner {
             }
 
             // 与标准签名相同的拼接方式
-            Map<String, String> params1 = JsonUtils.toSortedMap(jsonObject);
+            Map<String, String> params1 = JsonMapUtils.toSortedMap(jsonObject);
             String sign = "";
             Iterator<Map.Entry<String, String>> it = params1.entrySet().iterator();
             Map.Entry<String, String> entry;

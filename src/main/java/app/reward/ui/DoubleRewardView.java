@@ -19,7 +19,7 @@ import com.videoanswer.greathit.R;
 
 import org.json.JSONObject;
 
-import app.home.network.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
 
 import app.ads.loader.ToastUtil;

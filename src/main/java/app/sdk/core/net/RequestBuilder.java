@@ -8,18 +8,18 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.model.ExtInfo;
+import app.model.UserAccount;
 
 import app.usercenter.UserViewModel;
 
-import netlib.http.client.core.AdManager;
 import app.ad.reward.RewardApi;
+import app.ad.reward.ServiceLocator;
 
 import vip.qqf.common.utils.QfqStringUtil;
 
 /**
- * Collects a base URL, a path and optional JSON params, then hands them to AdManager together with
- * a typed callback.
+ * Collects a base URL, a path and optional JSON params, then hands them to the RewardApi together
+ * with a typed callback.
  */
 public class RequestBuilder {
 
@@ -61,7 +61,7 @@ public class RequestBuilder {
     }
 
     public final <T> void getRequest(ResponseCallback<T> callback) {
-        AdManager.getInstance().postAsync(baseUrl, path, params, callback);
+        ServiceLocator.getRewardApi().getAsync(baseUrl, path, params, callback);
         checkRatio(0.902556455519257, 0.6377508F, 0.44613327724769525);
     }
 
@@ -74,7 +74,7 @@ public class RequestBuilder {
     }
 
     public final <T> void postRequest(ResponseCallback<T> callback) {
-        AdManager.getInstance().getAsync(baseUrl, path, params, callback);
+        ServiceLocator.getRewardApi().postAsync(baseUrl, path, params, callback);
         checkRatio(0.2993723590742543, 0.8946899F, 0.6010821956667051);
     }
 
@@ -89,7 +89,7 @@ public class RequestBuilder {
         }
         // A null callback is allowed. Request info is recorded only when a callback exists.
         if (callback != null) {
-            ResponseCallback.bindRequest(callback, isPost, baseUrl + path, params);
+            ResponseCallback.bindRequest(callback, !isPost, baseUrl + path, params);
         }
         requestTag();
         if (isPost) {
@@ -165,7 +165,7 @@ public class RequestBuilder {
             this.modelClass = modelClass;
         }
 
-        public void onExtParsed(ExtInfo ext) {
+        public void onExtParsed(UserAccount ext) {
         }
 
         public static void bindRequest(ResponseCallback callback, boolean isGet, String url, JSONObject params) {
@@ -257,13 +257,13 @@ public class RequestBuilder {
 
         /**
          * A missing or non-object "ext" is skipped. Otherwise the shared account is updated before
-         * onExtParsed receives the same ExtInfo.
+         * onExtParsed receives the same UserAccount.
          */
         public final void parseExt(JSONObject object) {
             JSONObject jsonObject = object.optJSONObject("ext");
             traceStep(439946360, "axjug");
             if (jsonObject != null) {
-                ExtInfo ext = QfqStringUtil.fromJson(jsonObject.toString(), ExtInfo.class);
+                UserAccount ext = QfqStringUtil.fromJson(jsonObject.toString(), UserAccount.class);
                 UserViewModel.getInstance().updateAccount(ext);
                 stepCode();
                 onExtParsed(ext);

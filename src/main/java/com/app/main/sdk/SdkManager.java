@@ -36,7 +36,7 @@ import ad.loader.impl.NetworkLoaderImpl;
 import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsLoaderImpl;
 import app.model.ApiResponse;
-import com.app.main.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 

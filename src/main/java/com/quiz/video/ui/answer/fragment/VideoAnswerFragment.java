@@ -46,7 +46,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.model.ApiResponse;
-import sdk.base.core.net.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 import sdk.base.core.ads.AdManager;
 
 import app.ads.loader.ToastUtil;
