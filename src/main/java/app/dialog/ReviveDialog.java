@@ -9,7 +9,7 @@ import com.videoanswer.greathit.R;
 
 import java.lang.ref.WeakReference;
 
-import sdk.plugin.ad.loader.AdLoader;
+import app.main.home.ads.AdManager;
 import app.ads.view.FeedAdView;
 
 import ads.nativebind.AdCallback;
@@ -122,7 +122,7 @@ public class ReviveDialog {
         busy = true;
         // "Next" stays disabled while the ad is requested, so both actions cannot run at once.
         nextButton.setClickable(false);
-        AdLoader.loadFullScreenVideoSimple(activityRef.get(), "videoanswer_revive_fullscreen", new AdCallback() {
+        AdManager.loadFullScreenVideoSimple(activityRef.get(), "videoanswer_revive_fullscreen", new AdCallback() {
             @Override
             public void onResponse(boolean success, String err) {
                 // Runs on success and failure alike. The dialog closes either way and err is not

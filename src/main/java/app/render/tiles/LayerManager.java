@@ -3,13 +3,13 @@ package app.render.tiles;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import app.render.TileItem;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.render.layer.FirstLayer;
 import app.render.layer.Layer;
 import app.render.layer.SecondLayer;
 import app.ui.layout.Measurer;
 import app.ui.paint.Dimens;
-import app.ui.event.Event;
+import lib.danmaku.core.common.widget.control.listener.Event;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public final class LayerManager {
 
     public HashMap<Integer, Layer> layers;
-    public volatile ArrayList<TileItem> pending;
+    public volatile ArrayList<DanMuItem> pending;
 
     public Context context;
     public Measurer[] tiles;
@@ -40,7 +40,7 @@ public final class LayerManager {
         FirstLayer background = new FirstLayer();
         SecondLayer foreground = new SecondLayer();
 
-        // Keys match TileItem.getType(); layerFor returns null for any other type.
+        // Keys match DanMuItem.getType(); layerFor returns null for any other type.
         layers.put(2, foreground);
         layers.put(1, background);
 
@@ -70,7 +70,7 @@ public final class LayerManager {
      * A null list also counts as idle, which lets the render thread sleep.
      */
     public boolean isIdle() { return pending == null || pending.size() == 0; }
-    public void enqueue(ArrayList<TileItem> tileItems) {
+    public void enqueue(ArrayList<DanMuItem> tileItems) {
 
         // Null or empty input is ignored.
         if(tileItems != null) {
@@ -85,7 +85,7 @@ public final class LayerManager {
 
     }
 
-    public final synchronized void drawList(ArrayList<TileItem> items, Canvas canvas) {
+    public final synchronized void drawList(ArrayList<DanMuItem> items, Canvas canvas) {
 
         if(items == null || items.size() == 0) {
             return;
@@ -95,7 +95,7 @@ public final class LayerManager {
         // and this bound do not change during the loop.
         for(int i = 0; i < (items.size() > 30 ? 30 : items.size()); i++) {
 
-            TileItem renderItem = items.get(i);
+            DanMuItem renderItem = items.get(i);
 
             // allocateTiles must have run, and the item's tile index must lie within the array.
             Measurer tile = tiles[renderItem.getTileIndex()];
@@ -138,14 +138,14 @@ public final class LayerManager {
 
     }
 
-    public final Layer layerFor(TileItem item) {
+    public final Layer layerFor(DanMuItem item) {
 
         int type = item.getType();
         return layers.get(type);
 
     }
 
-    public final void drawItem(TileItem item, Layer layer, Canvas canvas, Measurer tile) { layer.draw(canvas, item, tile); }
+    public final void drawItem(DanMuItem item, Layer layer, Canvas canvas, Measurer tile) { layer.draw(canvas, item, tile); }
 
     public void setActive(boolean state) {
 

@@ -3,7 +3,7 @@ package app.render.tiles;
 import android.os.Handler;
 import android.os.Message;
 
-import app.render.TileItem;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class RenderHost {
      */
     public static class PostItem {
 
-        public TileItem item;
+        public DanMuItem item;
         public int position;
 
     }
@@ -31,7 +31,7 @@ public class RenderHost {
 
     }
 
-    public void postItem(int position, TileItem item) {
+    public void postItem(int position, DanMuItem item) {
 
         // Posts are dropped until createHandler has run.
         if(handler != null) {
@@ -90,7 +90,7 @@ public class RenderHost {
                     if (this.owner != null && this.owner.renderer != null) {
                         if (this.owner.controller != null) {
 
-                            ArrayList<TileItem> batch = owner.controller.takeBatch();
+                            ArrayList<DanMuItem> batch = owner.controller.takeBatch();
 
                             if (batch != null) {
                                 owner.renderer.enqueue(batch);

@@ -2,7 +2,7 @@ package app.render.tiles;
 
 import android.graphics.Canvas;
 
-import app.view.RenderView;
+import lib.danmaku.core.common.widget.view.RenderView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -57,7 +57,7 @@ public class RenderThread extends Thread {
             try {
 
                 if(viewRef != null && viewRef.get() != null) {
-                    viewRef.get().refresh();
+                    viewRef.get().waitFrame();
                 }
 
             }

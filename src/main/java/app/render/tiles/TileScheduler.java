@@ -2,7 +2,7 @@ package app.render.tiles;
 
 import android.content.Context;
 
-import app.render.TileItem;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.ui.layout.Measurer;
 import app.ui.paint.Dimens;
 import app.ui.widget.label.RenderCallback;
@@ -12,16 +12,16 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class TileScheduler {
 
-    public volatile ArrayList<TileItem> pending;
-    public volatile ArrayList<TileItem> ready;
+    public volatile ArrayList<DanMuItem> pending;
+    public volatile ArrayList<DanMuItem> ready;
     public Context context;
     public Measurer[] tiles;
     public ReentrantLock lock;
     public RenderCallback renderer;
 
     public TileScheduler(Context context) {
-        pending = new ArrayList<TileItem>();
-        ready = new ArrayList<TileItem>();
+        pending = new ArrayList<DanMuItem>();
+        ready = new ArrayList<DanMuItem>();
         // Keeps the application context rather than the one passed in.
         this.context = context.getApplicationContext();
         lock = new ReentrantLock();
@@ -64,13 +64,13 @@ public class TileScheduler {
      * Returns null when both lists are empty; otherwise items come from one list only. setRenderer
      * must have been called first.
      */
-    public synchronized ArrayList<TileItem> takeBatch() {
+    public synchronized ArrayList<DanMuItem> takeBatch() {
 
         if(isEmpty()){
             return null;
         }
 
-        ArrayList<TileItem> transit;
+        ArrayList<DanMuItem> transit;
 
         // Ready items are served before pending ones.
         if(ready.size() > 0) {
@@ -80,11 +80,11 @@ public class TileScheduler {
             transit = pending;
         }
 
-        ArrayList<TileItem> output = new ArrayList<TileItem>();
+        ArrayList<DanMuItem> output = new ArrayList<DanMuItem>();
         int batchSize = (transit.size() > 30 ? 30 : transit.size());
         while(batchSize > 0) {
 
-            TileItem item = transit.get(0);
+            DanMuItem item = transit.get(0);
             renderer.render(item, tiles);
             output.add(item);
             transit.remove(0);
@@ -101,7 +101,7 @@ public class TileScheduler {
         return ready.size() == 0 && pending.size() == 0;
     }
 
-    public void insertItem(int position, TileItem item) {
+    public void insertItem(int position, DanMuItem item) {
 
         lock.lock();
 

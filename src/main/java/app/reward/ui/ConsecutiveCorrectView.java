@@ -128,7 +128,7 @@ public class ConsecutiveCorrectView extends LinearLayout {
         findViewById(R.id.iv_wrong).setVisibility(GONE);
         fixedInt(338902416, "aampbqybre");
         TextView tvDesc = findViewById(R.id.tv_desc);
-        if (ServiceLocator.getRewardApi().isRewardEnabled()) {
+        if (ServiceLocator.getRewardApi().hasRewardTurn()) {
             // The bonus is 2% per answer for the first five, then 1% per answer beyond five,
             // capped at 90%. For example, a streak of 3 gives 6%, a streak of 8 gives 10 + 3 =
             // 13%, and the cap is reached at 85.

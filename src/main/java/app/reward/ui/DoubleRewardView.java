@@ -19,11 +19,11 @@ import com.videoanswer.greathit.R;
 
 import org.json.JSONObject;
 
-import app.home.network.RequestBuilder;
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
+import app.sdk.core.net.RequestBuilder;
+import app.main.home.ads.AdManager;
 
 import app.ads.loader.ToastUtil;
-import app.ads.loader.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 import ads.nativebind.AdCallback;
 
 import app.ad.reward.ServiceLocator;
@@ -253,7 +253,7 @@ public class DoubleRewardView extends LinearLayout {
 
     public void show() {
         // When rewards are disabled, nothing is shown, no countdown starts and no callback fires.
-        if (!ServiceLocator.getRewardApi().isRewardEnabled()) {
+        if (!ServiceLocator.getRewardApi().hasRewardTurn()) {
             return;
         }
         placeholderFloat();

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.core.engine.text.ui.base.LayoutNode;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 
 /**
  * The Measurer class decides whether a node can be placed next to the last placed node of the same type.
@@ -12,8 +12,8 @@ public class Measurer {
 	public int offset;
 	public int spacing;
 
-	public LayoutNode parent;
-	public LayoutNode previous;
+	public DanMuItem parent;
+	public DanMuItem previous;
 
 	public int limit = 60;
 
@@ -24,7 +24,7 @@ public class Measurer {
 	 * Scales the node and marks it as placed when the last placed node of its type is gone or leaves more than
 	 * {@link #limit} of room.
 	 */
-	public void measure(LayoutNode n) {
+	public void measure(DanMuItem n) {
 		// Measured nodes are left alone, so the scale is never applied twice.
 		if(n.isMeasured()) {
 			check("mtx", 1044794862, 0.8080677981561318);

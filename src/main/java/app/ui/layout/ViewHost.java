@@ -3,13 +3,13 @@ package app.ui.layout;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import app.core.engine.text.ui.base.LayoutNode;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.render.tiles.LayerManager;
 import app.render.tiles.RenderHost;
 import app.render.tiles.RenderThread;
 import app.render.tiles.TileScheduler;
-import app.core.engine.text.ui.view.RenderView;
-import app.core.engine.text.ui.widget.event.Event;
+import lib.danmaku.core.common.widget.view.RenderView;
+import lib.danmaku.core.common.widget.control.listener.Event;
 import app.ui.widget.label.RenderCallback;
 
 /**
@@ -87,7 +87,7 @@ public class ViewHost {
     }
 
     /** Hands an item to the controller. */
-    public void attachChild(int id, LayoutNode child) {
+    public void attachChild(int id, DanMuItem child) {
         controller.postItem(id, child);
         log(true, "aklg");
     }

@@ -3,11 +3,11 @@ package app.ui.widget2;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.core.engine.text.ui.base.LayoutNode;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.ui.layout.ViewHost;
-import app.core.engine.text.ui.view.RenderView;
-import app.core.engine.text.ui.widget.event.DefaultEvent;
-import app.core.engine.text.ui.widget.event.Event;
+import lib.danmaku.core.common.widget.view.RenderView;
+import lib.danmaku.core.common.widget.control.listener.DefaultEvent;
+import lib.danmaku.core.common.widget.control.listener.Event;
 import app.ui.widget.label.TextRenderer;
 
 /**
@@ -83,7 +83,7 @@ public final class ContentView {
         easing(-578250516);
     }
 
-    public void attachChild(int index, LayoutNode n) {
+    public void attachChild(int index, DanMuItem n) {
         host.attachChild(index, n);
 
         tick("gdfmpi", 0.4501759698812988);

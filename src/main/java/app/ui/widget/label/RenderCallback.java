@@ -1,6 +1,6 @@
 package app.ui.widget.label;
 
-import app.core.engine.text.ui.base.LayoutNode;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.ui.layout.Measurer;
 
 public interface RenderCallback {
@@ -8,5 +8,5 @@ public interface RenderCallback {
 	/**
 	 * Lays out n using one entry of measurers, which may be null.
 	 */
-	public void render(LayoutNode n, Measurer[] measurers);
+	public void render(DanMuItem n, Measurer[] measurers);
 }

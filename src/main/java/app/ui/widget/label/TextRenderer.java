@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import app.core.engine.text.ui.base.LayoutNode;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.ui.layout.Measurer;
 import app.ui.paint.TextPaints;
 
@@ -25,7 +25,7 @@ public class TextRenderer implements RenderCallback {
         paint = TextPaints.get();
     }
 
-    public final void renderText(LayoutNode n, Measurer measurer) {
+    public final void renderText(DanMuItem n, Measurer measurer) {
         // Skipped nodes return before any bounds are set, so they are never marked ready.
         if(n.isSkipped()) {
             log();
@@ -80,7 +80,7 @@ public class TextRenderer implements RenderCallback {
     }
 
     @Override
-    public synchronized void render(LayoutNode n, Measurer[] measurers) {
+    public synchronized void render(DanMuItem n, Measurer[] measurers) {
         // Measured nodes and a null array are ignored. The method is synchronized because the
         // shared paint and Random are mutated here.
         if(!n.isMeasured() && measurers != null) {

@@ -46,8 +46,8 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.model.ApiResponse;
-import sdk.base.core.net.RequestBuilder;
-import sdk.base.core.ads.AdManager;
+import app.sdk.core.net.RequestBuilder;
+import app.main.home.ads.AdManager;
 
 import app.ads.loader.ToastUtil;
 import app.usercenter.ServerUrls;
@@ -59,20 +59,19 @@ import adkit.core.common.config.AdAdapter;
 import adkit.core.common.config.reward.RewardSwitch;
 import app.util.AdSelector;
 
-import kit.main.base.widget.danmu.core.DanMu;
+import lib.danmaku.core.common.widget.model.DanMuItem;
 import app.ui.paint.Dimens;
 import kit.main.base.service.config.AdRoundCallback;
 import kit.main.base.service.config.ConfigHolder;
 import app.toast.ToastHelper;
 import kit.main.base.widget.player.listener.PlayerItem;
 import kit.main.base.widget.player.listener.PlayerStateListener;
-import kit.main.base.ui.dialog.answer.AnswerTrueDialog;
+import app.dialog.AnswerTrueDialog;
 import app.dialog.CanWithdrawalDialog;
-import kit.main.base.ui.dialog.answer.CongratulationsDialog;
+import app.dialog.CongratulationsDialog;
 import app.dialog.ReviveDialog;
 import app.dialog.RewardProgressDialog;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -86,8 +85,8 @@ import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqFunctionUtil;
 import vip.qqf.common.utils.QfqStringUtil;
 
-import com.quiz.video.widget.ConsecutiveCorrectView;
-import com.quiz.video.widget.DoubleRewardView;
+import app.reward.ui.ConsecutiveCorrectView;
+import app.reward.ui.DoubleRewardView;
 import app.video.pager.VideoPagerView;
 import app.danmu.view.DanMuView;
 import app.draw.model.DrawCoinInfo;
@@ -95,7 +94,7 @@ import app.draw.model.DrawData;
 import app.draw.model.Question;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
 import videoanswer.view.GuideOverlayView;
-import com.quiz.video.ui.web.WithdrawWebActivity;
+import app.webview.withdraw.WithdrawWebActivity;
 
 /**
  * Fragment用于展示视频答题界面，根据不同的题型加载相应的题目，并处理用户的选择。
@@ -452,7 +451,7 @@ public class VideoAnswerFragment extends BaseFragment {
                                     break;
                                 }
                                 String text = "  " + drawlistBean.getName() + " 提现" + drawlistBean.getMoney() + "元";
-                                DanMu danMu = sendDanMuView(text, drawlistBean.getPic());
+                                DanMuItem danMu = sendDanMuView(text, drawlistBean.getPic());
                                 danMu.index = i;
 
                                 mDanmuView.showDanMu(danMu);
@@ -1223,7 +1222,7 @@ public class VideoAnswerFragment extends BaseFragment {
                 public void onResponse(boolean isSuccess, String adcode) {
 
                     if (mRPVideoAnswerRightDialog != null) {
-                        mRPVideoAnswerRightDialog.close();
+                        mRPVideoAnswerRightDialog.hide();
                     }
 
                     if (isSuccess) {
@@ -1258,14 +1257,14 @@ public class VideoAnswerFragment extends BaseFragment {
     /**
      * 创建带头像的弹幕
      */
-    public DanMu sendDanMuView(String text, String url) {
-        DanMu danmaku = new DanMu();
+    public DanMuItem sendDanMuView(String text, String url) {
+        DanMuItem danmaku = new DanMuItem();
         danmaku.setType(1);
         danmaku.setDuration(50);
         danmaku.marginTop = Dimens.dpToPx(getActivity(), 30);
         danmaku.setDrawShadow(true);
         danmaku.textSize = Dimens.spToPx(getActivity(), 14);
-        danmaku.textColor = ContextCompat.getColor(getActivity(), com.mbridge.msdk.R.color.white);
+        danmaku.textColor = ContextCompat.getColor(getActivity(), android.R.color.white);
         danmaku.background = ContextCompat.getDrawable(getActivity(), com.videoanswer.greathit.R.drawable.bg_danmu_item);
         danmaku.iconSize = Dimens.dpToPx(getActivity(), 14);
         danmaku.paddingTop = Dimens.dpToPx(getActivity(), 2);
@@ -1281,7 +1280,7 @@ public class VideoAnswerFragment extends BaseFragment {
         danmaku.text = text;
         // The avatar loads asynchronously at 29dp and is set on the danmaku later. The danmaku
         // returns before its bitmap exists.
-        RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
+        com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
         request.load(url);
         request.apply(new RequestOptions().transform(new CircleCrop(), new RoundedCorners(Dimens.dpToPx(getActivity(), 14))));
         request.into(new SimpleTarget<Bitmap>(Dimens.dpToPx(getActivity(), 29), Dimens.dpToPx(getActivity(), 29)) {
@@ -1403,7 +1402,7 @@ public class VideoAnswerFragment extends BaseFragment {
             mVideoAnswerWrongDialog = new ReviveDialog(getActivity());
             mVideoAnswerWrongDialog.setNextListener(() -> onWrongVideoDialogClosed());
         }
-        mVideoAnswerWrongDialog.display();
+        mVideoAnswerWrongDialog.show();
     }
 
     /**
