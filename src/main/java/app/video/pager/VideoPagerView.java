@@ -253,7 +253,7 @@ public class VideoPagerView extends FrameLayout implements JsonMapUtils {
         if (recyclerView == null)
             return;
 
-        if (urls == null || pageIndex > urls.size())
+        if (urls == null || pageIndex >= urls.size())
             return;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(pageIndex);
         if (holder == null || holder.itemView == null)
@@ -326,6 +326,10 @@ public class VideoPagerView extends FrameLayout implements JsonMapUtils {
 
     public void resumePlayback() {
         player.resume();
+    }
+
+    public void release() {
+        player.stop();
     }
 
     public void togglePlayback() {

@@ -285,7 +285,7 @@ public class VideoAnswerFragment extends BaseFragment {
     private int totalCheckpoints;
     private DrawData.MindrawBean minDrawBean;
     private Random random = new Random();
-    private static Handler handler;
+    private Handler handler;
     private int questionType = 0;
     private int adshowPerRound4Correct = -1;
     private int adshowPerRound4Wrong = -1;
@@ -350,7 +350,7 @@ public class VideoAnswerFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(questionlistBean.getPic())) {
 
                     Glide.with(holder.itemView.getContext())
-                            .load(questionlistBean.getUrl())
+                            .load(questionlistBean.getPic())
                             .into(ivBg);
                 }
             }
@@ -894,8 +894,8 @@ public class VideoAnswerFragment extends BaseFragment {
                     }
 
                     QfqStatistics.create("videoAnswer").params("videoAnswer_coin", UserViewModel.getInstance().getCoin())
-                            .params("videoAnswer_checkPoints", trueAnswer)
-                            .params("videoAnswer_trueAnswer", currentCheckpoints).send();
+                            .params("videoAnswer_checkPoints", currentCheckpoints)
+                            .params("videoAnswer_trueAnswer", trueAnswer).send();
 
                 }
 
@@ -1499,9 +1499,9 @@ public class VideoAnswerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mListPlayerView.resumePlayback();
+        mListPlayerView.release();
         mDanmuView.release();
-        handler.removeCallbacksAndMessages(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
