@@ -16,28 +16,28 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import app.ad.sdk.helper.AdHelper;
-import app.dialer.module.bean.ShowData.Model;
-import app.dialer.module.bean.ShowData.Show;
-import app.dialer.module.ui.base.BaseActivity;
+import app.main.home.ads.AdManager;
+import app.media.model.ShowListResponse.Model;
+import app.media.model.ShowListResponse.Show;
+import app.dialer.permission.base.TaskQueueActivity;
 import app.dialer.module.widget.pager.ViewPagerLayoutManager;
 
-import core.base.common.config.ad.AdEventBus;
+import common.core.lib.ad.control.AdEventBus;
 import app.model3.KeyValuePair;
 import app.model3.TypeTag;
 import app.model3.ValueBox;
 import app.permission.PermissionHelper;
 import app.show.cache.DataCallback;
 import app.show.cache.ShowRepository;
-import core.base.common.util.ExpireTimeUtil;
-import core.base.common.util.MemoryCache;
+import app.dialer.util.CacheExpiry;
+import app.dialer.util.WeakCache;
 import core.base.common.widget.pager.OnViewPagerListener;
-import core.biz.common.ad.AdPreloader;
+import app.ads.sdk.loader.AdLoader;
 import app.usercenter.UserViewModel;
 
 import vip.qqf.common.QfqStatistics;
 
-public class ShowDetailActivity extends BaseActivity implements OnViewPagerListener {
+public class ShowDetailActivity extends TaskQueueActivity implements OnViewPagerListener {
 
     private final int REQUEST_ID_GUIDE = 100;
     /**
@@ -79,7 +79,7 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
                 // Paging is off in verify mode unless a search result says there is a next page.
                 mRefreshLayout.setEnableLoadMore(false);
                 if (mVideoType == 1) {
-                    Object object = MemoryCache.getInstance().get("LOCAL_VIDEO");
+                    Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
                     if (object != null) {
                         // If the cached object is not a List, the cast throws, the list stays null
                         // and the activity finishes below.
@@ -92,7 +92,7 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
                 } else if (mVideoType == 2) {
                     mOriginalDataList =    (List<Show>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 } else if (mVideoType == 3) {
-                    Object object = MemoryCache.getInstance().get("SEARCH_DATA");
+                    Object object = WeakCache.getInstance().get("SEARCH_DATA");
                     if (object != null) {
                         try {
                             mOriginalDataList = (List<Show>) object;
@@ -134,7 +134,7 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
                 // first.
                 ShowRepository.getInstance().searchShows(mSearchKey, ++mCurrentPn, new DataCallback<Model>() {
                     @Override
-                    public void onFailure() {
+                    public void onError() {
                         mRefreshLayout.finishLoadMore(false);
                     }
 
@@ -158,7 +158,7 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
             } else {
                 ShowRepository.getInstance().loadShowsByLabel(mCurrentLabelId, ++mCurrentPn, new DataCallback<Model>() {
                     @Override
-                    public void onFailure() {
+                    public void onError() {
                         mRefreshLayout.finishLoadMore(false);
                     }
 
@@ -251,7 +251,7 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
         if (!mIsVerify) {
             // Registers for an ad only when the last ad callback has returned and the 60 second
             // window set in showDialerAd has expired, so at most one registration waits at a time.
-            if (isReqeustDataBack && ExpireTimeUtil.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
+            if (isReqeustDataBack && CacheExpiry.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                 isReqeustDataBack = false;
                 AdEventBus.getInstance().register("dialerPlayVideo", (JSONObject jsonObject) -> showDialerAd(jsonObject));
             }
@@ -351,11 +351,11 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
             // optInt gives 0 for a missing "adFrequency", so the check then always passes.
             if (PLAY_DIALER_COUNT >= jsonObject.optInt("adFrequency")) {
                 if (loadInteraction(jsonObject)) {
-                    AdHelper.loadInteractionSimple(mWeakReference.get(),2,getAdcode4Interaction(),false);
+                    AdManager.loadInteractionSimple(mWeakReference.get(),2,getAdcode4Interaction(),false);
                 } else {
-                    AdHelper.loadFullScreenVideoSimple(mWeakReference.get(),getAdCode4Fullscreen(),null);
+                    AdManager.loadFullScreenVideoSimple(mWeakReference.get(),getAdCode4Fullscreen(),null);
                 }
-                ExpireTimeUtil.putExpireTime(getApplicationContext(),"next_play_dialer_video_expired", 60 * 1000L);
+                CacheExpiry.putExpireTime(getApplicationContext(),"next_play_dialer_video_expired", 60 * 1000L);
                 // The leftover swipes are kept. For example, with a frequency of 3 and a count of
                 // 5, the count becomes 2 after the ad.
                 PLAY_DIALER_COUNT -= jsonObject.optInt("adFrequency");
@@ -368,9 +368,9 @@ public class ShowDetailActivity extends BaseActivity implements OnViewPagerListe
     private void showInteractionAd(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("onoff")) {
             if (loadInteraction(jsonObject)) {
-                AdPreloader.loadInteraction(mWeakReference.get(), getAdcode4Interaction());
+                AdLoader.loadInteraction(mWeakReference.get(), getAdcode4Interaction());
             } else {
-                AdPreloader.loadFullscreen(mWeakReference.get(), getAdCode4Fullscreen());
+                AdLoader.loadFullscreen(mWeakReference.get(), getAdCode4Fullscreen());
             }
         }
     }

@@ -35,25 +35,25 @@ import org.json.JSONObject;
 
 import app.dialer.permission.PermissionActivity;
 import app.ringtone.popup.ShowVideoView;
-import app.dialer.ringtone.widget.layout.ShowLayoutManager;
+import app.dialer.module.widget.pager.ViewPagerLayoutManager;
 import app.ringtone.popup.RingSettingPopup;
-import app.dialer.ringtone.widget.SettingShowPopup;
+import app.ringtone.popup.SettingShowPopup;
 import app.dialer.ringtone.referrer.ReferrerUtil;
 import app.media.model.UserRingModel;
 import app.media.model.ShowPosition;
 import app.media.model.ShowListResponse;
 import app.ringtone.popup2.RotateResultPopup;
-import app.dialer.ringtone.popup.ringtone.dialog.PermissionGuidePopup;
-import app.ads.video.loader.AdManager;
+import app.ringtone.popup2.StoragePermissionPopup;
+import app.main.home.ads.AdManager;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import common.core.lib.callback.FileCallback;
+import dialer.module.core.callback.FileCallback;
 import common.core.lib.callback.ScrollCallback;
-import common.core.lib.callback.SettingCallback;
+import dialer.module.core.callback.PhoneShowListener;
 import common.core.lib.media.AudioExtractor;
 import app.show.cache.ShowRepository;
 import app.dialer.util.DialerTracker;
@@ -104,7 +104,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private List<ShowListResponse.Show> mDataList;
     private List<String> mPhoneNumbers;
     private RecyclerView mRecyclerView;
-    private ShowLayoutManager mLayoutManager;
+    private ViewPagerLayoutManager mLayoutManager;
 
     private boolean mSetRingtone;
     private String redownloadPath;//权限拒绝需要重新下载铃声的路径
@@ -136,13 +136,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private int mShowType = 1;
 
     public ShowDetailAdapter(Activity activity, List<ShowListResponse.Show> data,
-                             RecyclerView recyclerView, ShowLayoutManager layoutManager, int type) {
+                             RecyclerView recyclerView, ViewPagerLayoutManager layoutManager, int type) {
         this(activity, data, recyclerView, layoutManager);
         mShowType = type;
     }
 
     public ShowDetailAdapter(Activity activity, List<ShowListResponse.Show> data,
-                             RecyclerView recyclerView, ShowLayoutManager layoutManager) {
+                             RecyclerView recyclerView, ViewPagerLayoutManager layoutManager) {
         // Held weakly so the adapter does not keep a closed activity alive. Callers still
         // dereference it without a null check.
         mActivityWeak = new WeakReference<>(activity);
@@ -218,7 +218,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     //检查权限
     private boolean checkPermission() {
         Activity act = mActivityWeak.get();
-        if (!PermissionHelper.getInstance().hasPermissions(act)) {//通知权限。
+        if (!PermissionHelper.getInstance().hasAllPermissions(act)) {//通知权限。
             PermissionActivity.startSelf(act);
             return false;
         }
@@ -238,12 +238,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         FileDownloader downLoad = new FileDownloader();
         downLoad.download(mActivityWeak.get(), path, mVideoPath, new FileCallback() {
             @Override
-            public void onDownloadSuccess(String path) {
+            public void onSuccess(String path) {
                 downloadSuccessMethod();
             }
 
             @Override
-            public void onDownloadFailed(String code) {
+            public void onFailure(String code) {
                 // Only the "denied" code keeps the URL for setRing to retry. Any other failure
                 // goes straight to the fail popup path.
                 if ("denied".equals(code)) {
@@ -301,15 +301,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (null == mSettingShowPop) {
             // Created once and reused. Both buttons mark permission as granted, so the result
             // popup can appear once the ad has also finished.
-            mSettingShowPop = new SettingShowPopup(mActivityWeak.get(), new SettingCallback() {
+            mSettingShowPop = new SettingShowPopup(mActivityWeak.get(), new PhoneShowListener() {
                 @Override
-                public void onSettingConfirm() {
+                public void onFinish() {
                     mIsPermissionGranted = true;
                     popSuccessTipFace();
                 }
 
                 @Override
-                public void onSettingCancel() {
+                public void onSkip() {
                     mIsPermissionGranted = true;
                     popSuccessTipFace();
                 }
@@ -393,7 +393,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Success also needs both permissions at this moment. Otherwise the fail popup is shown
         // even if extraction worked.
         if (mDownloadState == DOWNLOAD_STATE_EXTRACT_SUCCESS
-                && PermissionHelper.getInstance().hasPermissions(mActivityWeak.get())
+                && PermissionHelper.getInstance().hasAllPermissions(mActivityWeak.get())
                 && PermissionHelper.getInstance().canWriteSystemSettings(mActivityWeak.get())) {
             RingtoneUtils.showSetRingtoneDialog(mActivityWeak.get(), mSetRingtone,
                     PermissionHelper.getInstance().isHuaweiAndroid28() ? mVideoPath : mAudioPath,
@@ -618,7 +618,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             if (null != permissionsDeniedForever && !permissionsDeniedForever.isEmpty()) {
                                 // "Denied forever" can only be fixed in system settings, so a
                                 // guide popup opens them with request code 101.
-                                new PermissionGuidePopup(mActivityWeak.get(), () -> openPermissionSettings()).showPopupWindow();
+                                new StoragePermissionPopup(mActivityWeak.get(), () -> openPermissionSettings()).showPopupWindow();
                             } else if (null != permissionsDenied && !permissionsDenied.isEmpty()) {
                                 showFailPop();
                             }
@@ -830,7 +830,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Type 0 with notification permission still missing shows the fail popup. It then may load
         // an ad, at most once per 2000 ms. result[0] enables the ad and result[1] picks full
         // screen over reward.
-        if (typeTag.getType() == 0 && !PermissionHelper.getInstance().hasPermissions(activity)) {
+        if (typeTag.getType() == 0 && !PermissionHelper.getInstance().hasAllPermissions(activity)) {
             showFailPop();
             //缺少通知权限时，按配置弹出视频广告
             QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.dialer.permission.base.TaskQueueActivity;
 
 import common.sdk.base.config.AbTestConfig;
-import common.sdk.base.constant.UrlConstants;
+import config.core.lib.url.UrlConstants;
 
 import abtest.sdk.base.core.AbTestHelper;
 

@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.module.model.ShowBean;
+import app.media.model.ShowListResponse;
 
 import app.show.cache.ShowRepository;
 import app.dialer.util.IntentLauncher;
@@ -38,7 +38,7 @@ import vip.qqf.common.utils.QfqStringUtil;
  */
 public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubViewHolder2> {
 
-    private List<ShowBean.Show> mOrginalDataList;
+    private List<ShowListResponse.Show> mOrginalDataList;
 
     private int mCurrentLabelid = 1;
     private int mCurrentPn = 1;
@@ -47,7 +47,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private int itemWidth;
     private int itemHeight;
 
-    public ShowSubAdapter(List<ShowBean.Show> mOrginalDataList) {
+    public ShowSubAdapter(List<ShowListResponse.Show> mOrginalDataList) {
         // Card height is 0.432 of the screen width, scaled by 261/162. Example: width 1080 gives
         // 466.56 * 261 / 162 = 751.67, truncated to 751.
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432F * 261.0F / 162.0F);
@@ -63,7 +63,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
      * On refresh the list is cleared and a full change is notified before the insert, so the new
      * items go in from index 0. Null or empty input after a refresh leaves the grid empty.
      */
-    public void addData(List<ShowBean.Show> filterData, boolean isRefresh) {
+    public void addData(List<ShowListResponse.Show> filterData, boolean isRefresh) {
         if (mOrginalDataList == null) {
             // A list created here is not the one the fragment holds.
             mOrginalDataList = new ArrayList<>();
@@ -88,7 +88,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
      * The repository is toggled even when the show has no star data. The local icon and count
      * change only when star data is present.
      */
-    public void likeClick(ShowBean.Show show, int position) {
+    public void likeClick(ShowListResponse.Show show, int position) {
         ShowRepository showRepository = ShowRepository.getInstance();
         showRepository.toggleLike(show.getId(), show.isLocalData());
         if (show.getStar() != null) {
@@ -150,7 +150,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         holder.itemView.setLayoutParams(layoutParams);
 
         if (mOrginalDataList != null) {
-            ShowBean.Show show = mOrginalDataList.get(position);
+            ShowListResponse.Show show = mOrginalDataList.get(position);
             if (show != null) {
                 if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
                     RequestBuilder<Drawable> request = Glide.with(mContext).load(show.getDetailcover());
@@ -204,7 +204,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         } else {
             // 部分更新, 主要是点赞或取消点赞更新
             if (mOrginalDataList != null && mOrginalDataList.size() > 0) {
-                ShowBean.Show show = mOrginalDataList.get(position);
+                ShowListResponse.Show show = mOrginalDataList.get(position);
                 for (int i = 0; i < payloads.size(); i++) {
                     if ((payloads.get(i) instanceof String)
                             && ((String) payloads.get(i)).equals("点赞刷新") && show != null && show.getStar() != null) {
@@ -239,14 +239,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     /**
      * 点赞
      */
-    private void onLikeClick(ShowBean.Show item, int position, View v) {
+    private void onLikeClick(ShowListResponse.Show item, int position, View v) {
         likeClick(item, position);
     }
 
     /**
      * 点赞数
      */
-    private void onCountClick(ShowBean.Show item, int position, View v) {
+    private void onCountClick(ShowListResponse.Show item, int position, View v) {
         likeClick(item, position);
     }
 

@@ -13,14 +13,15 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.dialer.module.widget.decoration.GridSpacingItemDecoration;
-import app.dialer.module.base.fragment.BaseFragment;
+import dialer.app.ui.ring.base.BaseFragment2;
 import app.media.model.ShowPosition;
-import app.dialer.module.model.ShowBean;
+import app.media.model.ShowListResponse;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -38,13 +39,13 @@ import vip.qqf.common.utils.QfqStringUtil;
  * Two-column grid of shows for one label, paged by label id and page number, with pull-to-refresh
  * and load-more.
  */
-public class ShowSubFragment extends BaseFragment {
+public class ShowSubFragment extends BaseFragment2 {
 
     private RecyclerView mRecyclerView;
     private SmartRefreshLayout mRefreshLayout;
     private boolean isOpenDetail;
     private boolean hasOpenDetail;
-    private List<ShowBean.Show> mShows;
+    private List<ShowListResponse.Show> mShows;
     private int mCurrentLabelid = 1;
     private int mCurrentPn = 1;
     private ShowSubAdapter mShowSubViewAdapter2;
@@ -123,9 +124,9 @@ public class ShowSubFragment extends BaseFragment {
      */
     public void loadContent(int labelId, int pn) {
         this.mCurrentLabelid = labelId;
-        ShowRepository.getInstance().loadShowsByLabel(labelId, pn, new DataCallback<ShowBean.Model>() {
+        ShowRepository.getInstance().loadShowsByLabel(labelId, pn, new DataCallback<ShowListResponse.Model>() {
             @Override
-            public void onSuccess(ShowBean.Model newData) {
+            public void onSuccess(ShowListResponse.Model newData) {
                 if (newData != null && newData.getShow() != null && mShowSubViewAdapter2 != null) {
                     mShowSubViewAdapter2.addData(newData.getShow(), pn <= 1);
                     finishLoading(true);
@@ -172,7 +173,7 @@ public class ShowSubFragment extends BaseFragment {
         if (args != null) {
             // When this list is non-null the adapter is given the same object, so edits to its
             // elements here change what the adapter binds.
-            mShows = (List<ShowBean.Show>) args.getSerializable("show");
+            mShows = (List<ShowListResponse.Show>) args.getSerializable("show");
             isOpenDetail = args.getBoolean("isOpenDetail", false);
 
             // Defaults to label 1 when the arguments carry none.
@@ -191,6 +192,9 @@ public class ShowSubFragment extends BaseFragment {
         int dp2px = SizeUtils.dp2px(6);
         mRecyclerView.setPadding(dp2px, 0, dp2px, 0);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        if (mShows == null) {
+            mShows = new ArrayList<>();
+        }
         mShowSubViewAdapter2 = new ShowSubAdapter(mShows);
         mRecyclerView.setAdapter(mShowSubViewAdapter2);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(4), 2, true));
@@ -227,9 +231,12 @@ public class ShowSubFragment extends BaseFragment {
             if (event.value != null && event.value instanceof ShowPosition) {
                 ShowPosition showPosition = (ShowPosition) event.value;
                 if (showPosition != null) {
-                    ShowBean.Show eventShow = showPosition.getShow();
+                    ShowListResponse.Show eventShow = showPosition.getShow();
                     int position = showPosition.getPosition();
-                    ShowBean.Show currentShow = mShows.get(position);
+                    if (position < 0 || position >= mShows.size()) {
+                        return;
+                    }
+                    ShowListResponse.Show currentShow = mShows.get(position);
                     // Applied only when the show at that position still has the same id. An event
                     // for a different item is ignored.
                     if (eventShow != null && currentShow != null && eventShow.getId() == currentShow.getId()) {

@@ -34,7 +34,7 @@ import app.model3.ValueBox;
 
 import app.ad.reward.ServiceLocator;
 
-import shared.app.config.constants.UrlConstants;
+import config.core.lib.url.UrlConstants;
 
 public class ShowTabsFragment extends BaseFragment2 {
 
@@ -92,7 +92,7 @@ public class ShowTabsFragment extends BaseFragment2 {
                     mSmartTabLayout.post(() -> setupPager(pages));
                 }
                 // Runs even when the model is null, so the loading view never stays up.
-                mHolder.hideLoading();
+                mHolder.showLoadSuccess();
             }
 
             private void setupPager(FragmentPagerItems.Creator pages) {
@@ -103,7 +103,7 @@ public class ShowTabsFragment extends BaseFragment2 {
 
             @Override
             public void onError() {
-                mHolder.hideLoading();
+                mHolder.showLoadSuccess();
             }
         });
 
@@ -180,7 +180,7 @@ public class ShowTabsFragment extends BaseFragment2 {
         // visibility.
         isParentFragmentVisible = visible;
         // Ask for the withdraw window once, if it has not been shown yet
-        if (isAdded() && visible && ServiceLocator.getRewardApi().isAvailable() && !com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(UrlConstants.WITHDRAW_WINDOW_KEY, false) && UrlConstants.WITHDRAW_WINDOW_ENABLED) {
+        if (isAdded() && visible && ServiceLocator.getRewardApi().hasRewardTurn() && !com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(UrlConstants.WITHDRAW_WINDOW_KEY, false) && UrlConstants.WITHDRAW_WINDOW_ENABLED) {
             EventBus.getDefault().post(new KeyValuePair("WITHDRAW_WINDOW_SHOW", null));
         }
     }

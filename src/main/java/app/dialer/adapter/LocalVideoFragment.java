@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import mirizo.itehhcw0.vvhcorb6.cbjpdtntvx7.mlgpqhx5.GridSpacingDecoration;
+import app.dialer.module.widget.decoration.GridSpacingItemDecoration;
 import dialer.app.ui.ring.base.BaseFragment2;
 import app.media.model.ShowListResponse;
 
@@ -53,7 +53,7 @@ public class LocalVideoFragment extends BaseFragment2 {
     private SmartRefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     public static final int REQUEST_STORAGE_PERMISSION_CODE = 101;
-    private LocalVideoAdapter adapter;
+    private ShowCoverAdapter adapter;
     private ContentObserver contentObserver;
     private ContentResolver contentResolver;
     private static final int LOADER_ID = 1;
@@ -122,8 +122,8 @@ public class LocalVideoFragment extends BaseFragment2 {
     private void initRecycleView() {
         mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
-        mRecyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
-        adapter = new LocalVideoAdapter(getActivity(), null);
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
+        adapter = new ShowCoverAdapter(getActivity(), null);
         mRecyclerView.setAdapter(adapter);
     }
 

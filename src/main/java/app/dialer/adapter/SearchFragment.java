@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.library.widget.decoration.LinearSpacingDecoration;
-import mirizo.itehhcw0.vvhcorb6.cbjpdtntvx7.mlgpqhx5.GridSpacingDecoration;
+import app.dialer.module.widget.decoration.GridSpacingItemDecoration;
 import dialer.app.ui.ring.base.BaseFragment2;
 import app.media.model.ShowListResponse;
 
@@ -181,7 +181,7 @@ public class SearchFragment extends BaseFragment2 {
         rv_recommend_word.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         // The span count 3 here must match the GridLayoutManager's 3, or the spacing is worked out
         // for the wrong columns.
-        rv_recommend_word.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 9), 3, false));
+        rv_recommend_word.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 9), 3, false));
         mDialerRecommendWordsAdapter = new RecommendWordAdapter(null);
         rv_recommend_word.setAdapter(mDialerRecommendWordsAdapter);
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.permission.base.TaskQueueActivity;
-import mirizo.itehhcw0.vvhcorb6.cbjpdtntvx7.mlgpqhx5.GridSpacingDecoration;
+import app.dialer.module.widget.decoration.GridSpacingItemDecoration;
 import app.media.model.ShowListResponse;
 
 import app.show.cache.DataCallback;
@@ -106,7 +106,7 @@ public class SearchShowActivity extends TaskQueueActivity implements OnRefreshLo
         });
         traceStep();
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
         mRecyclerView.setAdapter(mShowSearchAdapter = new DialerShowAdapter(mList));
 
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.dialer.module.ui.base.BaseActivity2;
 
-import ui.kit.view.widget.layout.shape.round.RoundLinearLayout;
+import client.shell.app.common.ui.widget.round.RoundLinearLayout;
 
 /**
  * Popup asking the user to grant notification access; opened from PermissionActivity with

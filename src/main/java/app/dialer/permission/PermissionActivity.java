@@ -260,7 +260,7 @@ public class PermissionActivity extends TaskQueueActivity {
         updateItemUI(PermissionHelper.getInstance().hasOverlayPermission(this), tag4AuthLock);
         updateItemUI(PermissionHelper.getInstance().isNotificationListenerEnabled(this), tag4AuthNotification);
 
-        if (PermissionHelper.getInstance().hasPermissions(this)) {
+        if (PermissionHelper.getInstance().hasAllPermissions(this)) {
             resolveWeight();
 
             SdkManager.getInstance().initSdk(this);

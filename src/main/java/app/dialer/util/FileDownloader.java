@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.io.File;
 
-import app.common.base.constant.UrlConstants;
-import app.dialer.callback.FileCallback;
+import config.core.lib.url.UrlConstants;
+import dialer.module.core.callback.FileCallback;
 import app.download.core.DownloadListener2;
 import app.download.core.DownloadTask;
 import app.download.core.DownloadTasks;

@@ -17,7 +17,7 @@ import java.io.File;
 
 import app.permission.PermissionHelper;
 import app.ringtone.popup.SettedTipPopup;
-import com.ringtone.ui.dialer.ReferrerUtil;
+import app.dialer.ringtone.referrer.ReferrerUtil;
 import app.ringtone.popup2.RotateResultPopup;
 import app.ringtone.popup2.RingSoundResultPopup;
 

@@ -1,5 +1,6 @@
 package app.ringtone.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.ad.reward.AdUtils;
 
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
+import app.main.home.ads.AdManager;
 
 import com.bumptech.glide.Glide;
 
@@ -88,7 +89,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void requestPermission() {
-        AdManager.loadRewardedVideoDefault(getContext(), "default", this::onPermissionResult);
+        AdManager.loadRewardedVideoDefault((Activity) getContext(), "default", this::onPermissionResult);
     }
 
     private void onPermissionResult(boolean success, String errorMsg) {

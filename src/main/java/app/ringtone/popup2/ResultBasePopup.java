@@ -31,7 +31,7 @@ public abstract class ResultBasePopup extends BasePopupWindow {
      * Throws if feed_view is missing or is not a FeedAdView.
      */
     public void loadFeed(String adCode) {
-        ((FeedAdView) findViewById(R.id.feed_view)).loadAd(adCode);
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(adCode);
         feedTimestamp();
     }
 

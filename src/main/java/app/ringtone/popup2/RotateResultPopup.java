@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import adsdk.core.manager.impl.AdManager;
+import app.ad.mediation.bridge.AdLoader;
 
 import base.app.feature.withdraw.config.WithdrawConfigManager;
 import base.module.data.repository.ModuleRepository;
@@ -46,7 +46,7 @@ public class RotateResultPopup extends ResultBasePopup {
         Button btn01 = (Button) findViewById(R.id.btn01);
         if (toWithdraw == null) {
             logRotateFlag(469418202903781628L, false, 5618259692135539826L);
-            if (AdManager.getInstance().isAdEnabled() && success) {
+            if (AdLoader.isAdEnabled() && success) {
                 //模块列表中有提现模块时才显示去提现
                 List<IQfqModule> list = ModuleRepository.getInstance().getModules();
                 if (list != null) {

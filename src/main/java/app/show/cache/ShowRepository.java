@@ -18,12 +18,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.media.model.ShowListResponse;
-import network.base.core.request.RequestBuilder;
+import app.sdk.core.net.RequestBuilder;
 
 import app.ad.reward.RewardApi;
 import app.ad.reward.RewardManager;
 
-import appconfig.core.base.constants.UrlConstants;
+import config.core.lib.url.UrlConstants;
 
 import server.ServerConfig;
 
@@ -70,7 +70,7 @@ public class ShowRepository {
         builder.putParam("labelid", labelid);
         builder.putParam("pn", pn);
 
-        builder.send(new RequestBuilder.ResponseCallback<ShowListResponse.Model>(ShowListResponse.Model.class) {
+        builder.execute(new RequestBuilder.ResponseCallback<ShowListResponse.Model>(ShowListResponse.Model.class) {
             @Override
             public void onSuccess(ShowListResponse.Model result) {
                 // With the local cache off, the server result is passed through untouched.
@@ -141,7 +141,7 @@ public class ShowRepository {
         builder.putParam("key", key);
         builder.putParam("pn", pn);
 
-        builder.send(new RequestBuilder.ResponseCallback<ShowListResponse.Model>(ShowListResponse.Model.class) {
+        builder.execute(new RequestBuilder.ResponseCallback<ShowListResponse.Model>(ShowListResponse.Model.class) {
             @Override
             public void onSuccess(ShowListResponse.Model result) {
                 callback.onSuccess(result);

@@ -13,12 +13,12 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import dialer.app.ui.widget.guide.GuideViewHelper;
+import app.dialer.permission.guide.RingListGuideView;
 import dialer.app.ui.ring.base.BaseFragment2;
 
-import adsdk.core.impl.event.bus.AdEventBus;
+import common.core.lib.ad.control.AdEventBus;
 import adsdk.core.impl.js.AppUtils2;
-import app.ads.loader.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 
 import vip.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +65,7 @@ public class RingtoneFragment extends BaseFragment2 {
         if (isAdded() && isVisible && !hasShowGuide) {
             mixTrace(-3301176419060754803L, 6489316924306022945L, -1685968664, 0.44635988769183654);
             hasShowGuide = true;
-            GuideViewHelper.showGuideIfNeeded(getActivity(), findViewById(R.id.v_anchor));
+            RingListGuideView.showGuideIfNeeded(getActivity(), findViewById(R.id.v_anchor));
         }
     }
 

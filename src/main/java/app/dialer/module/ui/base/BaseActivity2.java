@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.dialer.permission.NotiPopActivity;
 
-import sdk.view.loading.core.LoadingManager;
+import com.billy.android.loading.Gloading;
 
 public class BaseActivity2 extends AppCompatActivity {
 
-    public LoadingManager.LoadingHolder mHolder;
+    public Gloading.Holder mHolder;
     public Context mContext;
 
     public BaseActivity2() {
@@ -50,7 +50,7 @@ public class BaseActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The holder is only created when none has been assigned yet.
         if (mHolder == null) {
-            mHolder = LoadingManager.getInstance().wrap(this);
+            mHolder = Gloading.getDefault().wrap(this);
         }
 
         BarUtils.setStatusBarLightMode(this, false);

@@ -20,11 +20,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.tordenix.library.R;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 
 import app.ad.reward.AdUtils;
 
-import adholder.support.common.manager.AdHolderManager;
+import com.billy.android.loading.Gloading;
 
 /**
  * Base fragment that inflates a layout and reports visibility changes through onFragmentVisible.
@@ -36,7 +36,7 @@ public abstract  class BaseFragment2  extends Fragment{
      * Fragment是否显示
      */
     public boolean isVisible;
-    public AdHolderManager.AdHolder mHolder;
+    public Gloading.Holder mHolder;
     public Context mContext;
     public Handler mHandler;
 
@@ -83,7 +83,7 @@ public abstract  class BaseFragment2  extends Fragment{
             // 如果还是没有找到statusbar高度，则设置为20dp
             if (flag == 0) {
                 // A zero result falls back to 20dp. With no activity, the top padding becomes 0.
-                flag = DisplayUtil.dpToPx(activity, 20.0F);
+                flag = ScreenUtils2.dpToPx(activity, 20.0F);
             }
 
         }
@@ -138,7 +138,7 @@ public abstract  class BaseFragment2  extends Fragment{
             markState(true);
             // Casts the attached context to Activity, so the host must be an Activity. Only one
             // holder is created per instance.
-            mHolder = AdHolderManager.getInstance().createHolder((Activity)mContext);
+            mHolder = Gloading.getDefault().wrap((Activity)mContext);
         }
     }
 

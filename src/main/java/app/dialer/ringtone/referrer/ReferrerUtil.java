@@ -1,0 +1,44 @@
+package app.dialer.ringtone.referrer;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telecom.TelecomManager;
+
+/**
+ * Whether this app is the default phone app, and the system prompt that makes it so.
+ */
+public class ReferrerUtil {
+    private static final int REQUEST_DEFAULT_DIALER = 0x51;
+
+    /** Whether the app is the default dialer, as reported with the call-show events. */
+    public static boolean getReferrer(Activity activity) {
+        return isDefaultDialer(activity);
+    }
+
+    public static boolean isDefaultDialer(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            RoleManager roleManager = context.getSystemService(RoleManager.class);
+            return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_DIALER);
+        }
+        TelecomManager telecom = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+        return telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage());
+    }
+
+    public static void requestDefaultDialer(Activity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            RoleManager roleManager = activity.getSystemService(RoleManager.class);
+            if (roleManager == null || !roleManager.isRoleAvailable(RoleManager.ROLE_DIALER)) {
+                return;
+            }
+            intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
+        } else {
+            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
+        }
+        activity.startActivityForResult(intent, REQUEST_DEFAULT_DIALER);
+    }
+}

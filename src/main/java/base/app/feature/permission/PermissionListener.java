@@ -1,0 +1,5 @@
+package base.app.feature.permission;
+
+public interface PermissionListener {
+    void onRequestPermission();
+}

@@ -1,0 +1,5 @@
+package common.core.lib.callback;
+
+public interface ScrollCallback {
+    void setScrollEnabled(boolean enabled);
+}

@@ -1,0 +1,5 @@
+package dialer.module.core.callback;
+
+public interface PermissionCallback {
+    void onConfirm();
+}

@@ -1,0 +1,5 @@
+package dialer.module.core.callback;
+
+public interface PermissionChecker {
+    void onResult(boolean result);
+}

@@ -1,0 +1,7 @@
+package dialer.module.core.callback;
+
+public interface PhoneShowListener {
+    void onFinish();
+
+    void onSkip();
+}

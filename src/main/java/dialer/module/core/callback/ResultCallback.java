@@ -1,0 +1,4 @@
+package dialer.module.core.callback;
+
+public interface ResultCallback {
+}

@@ -1,0 +1,9 @@
+package dialer.module.core.callback;
+
+public interface RingSettingCallback {
+    void onRingForTa();
+
+    void onRingDefault();
+
+    void onDismiss();
+}
