@@ -1,15 +1,15 @@
 package abtest.sdk.base.core;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;
+import config.core.lib.abtest.AbTestManager;
 import server.ServerConfig;
 
 /**
- * Asks the server for the parameters of an A/B test (server path show/abtest); the callback gets
- * the test's model ({parameters: ...}) or null.
+ * The parameters of an A/B test for a group, from the server's table (server path show/abtest:
+ * {test: {group: {parameters: ...}}}); the callback gets them, or null.
  */
 public class AbTestHelper {
     public interface AbTestCallback {
@@ -22,24 +22,18 @@ public class AbTestHelper {
         return INSTANCE;
     }
 
+    /** For the user's own group in the test. */
     public void requestAbTest(String name, AbTestCallback callback) {
-        requestAbTest(name, -1, callback);
+        requestAbTest(name, AbTestManager.getInstance().getInt(name), callback);
     }
 
-    /** group < 0 lets the server pick the user's group. */
     public void requestAbTest(String name, int group, AbTestCallback callback) {
-        JSONObject params = new JSONObject();
-        try {
-            params.put("name", name);
-            if (group >= 0) {
-                params.put("group", group);
-            }
-        } catch (JSONException ignored) {
-        }
-        ServiceLocator.getRewardApi().postAsync(ServerConfig.getBaseUrl(), "show/abtest", params, new RewardApi.ResponseCallback() {
+        ServiceLocator.getRewardApi().postAsync(ServerConfig.getBaseUrl(), "show/abtest", new JSONObject(), new RewardApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
-                callback.onResult(response == null ? null : response.optJSONObject("model"));
+                JSONObject model = response == null ? null : response.optJSONObject("model");
+                JSONObject test = model == null ? null : model.optJSONObject(name);
+                callback.onResult(test == null ? null : test.optJSONObject(String.valueOf(group)));
             }
 
             @Override

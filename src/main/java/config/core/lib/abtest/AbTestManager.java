@@ -1,13 +1,17 @@
 package config.core.lib.abtest;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
 
-import common.core.lib.ad.control.AdEventBus;
+import java.util.Iterator;
 
 /**
- * The user's A/B groups, from the "abtest" object of the call-show config (0 = no group).
+ * The user's A/B groups (0 = the default group). A group, once given by the server, stays the
+ * user's group.
  */
 public class AbTestManager {
+    private static final String PREFIX = "abtest_";
     private static final AbTestManager INSTANCE = new AbTestManager();
 
     public static AbTestManager getInstance() {
@@ -15,7 +19,20 @@ public class AbTestManager {
     }
 
     public int getInt(String key) {
-        JSONObject groups = AdEventBus.getInstance().getObject("abtest");
-        return groups == null ? 0 : groups.optInt(key);
+        return MMKV.defaultMMKV().decodeInt(PREFIX + key, 0);
+    }
+
+    /** Keeps the groups the server gives ({test: group}) for the tests the user has no group in. */
+    public void assign(JSONObject groups) {
+        if (groups == null) {
+            return;
+        }
+        MMKV mmkv = MMKV.defaultMMKV();
+        for (Iterator<String> keys = groups.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (mmkv.decodeInt(PREFIX + key, -1) == -1) {
+                mmkv.encode(PREFIX + key, groups.optInt(key));
+            }
+        }
     }
 }

@@ -122,7 +122,8 @@ public class RingtoneFragment extends BaseFragment2 {
         // registered before loadUrl so it exists when the page first loads.
         mWebview.addJavascriptInterface(jsEvent, "KuYinExt");//绑定名
 
-        String KuYinGenerateUrl = "https://iring.diyring.cc/friend/YOUR_PARTNER_ID" ;
+        // The setting ringtone.url (tests) points the tab at a page on this machine.
+        String KuYinGenerateUrl = System.getProperty("ringtone.url", "https://iring.diyring.cc/friend/YOUR_PARTNER_ID");
 
         mWebview.loadUrl(KuYinGenerateUrl);//加载url
 

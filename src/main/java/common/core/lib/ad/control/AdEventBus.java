@@ -7,12 +7,13 @@ import java.util.List;
 
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;
+import config.core.lib.abtest.AbTestManager;
 import server.ServerConfig;
 
 /**
  * The call-show's remote config (server path show/config), fetched once and handed to whoever
  * waits for it: per-scene ad settings ({onoff, fullscreen, adFrequency, D0AdType, D1AdType}),
- * the reward/video/toast switches, the A/B groups and the withdraw options.
+ * the reward/video/toast switches, the user's A/B groups ("abtest") and the withdraw options.
  */
 public class AdEventBus {
     public interface ConfigCallback {
@@ -62,6 +63,7 @@ public class AdEventBus {
         loading = false;
         if (keep) {
             config = result;
+            AbTestManager.getInstance().assign(result.optJSONObject("abtest"));
         }
         List<ConfigCallback> callbacks = new ArrayList<>(waiting);
         waiting.clear();
@@ -88,11 +90,6 @@ public class AdEventBus {
     /** A switch of the loaded config; false until it has loaded. */
     public boolean getFlag(String name) {
         return config != null && config.optBoolean(name);
-    }
-
-    /** An object of the loaded config, or null until it has loaded. */
-    public JSONObject getObject(String name) {
-        return config == null ? null : config.optJSONObject(name);
     }
 
     public boolean isRewardEnabled() {
