@@ -23,7 +23,7 @@ import app.sdk.core.net.RequestBuilder;
 import app.ad.reward.RewardApi;
 import app.ad.reward.RewardManager;
 
-import appconfig.core.base.constants.UrlConstants;
+import config.core.lib.url.UrlConstants;
 
 import server.ServerConfig;
 

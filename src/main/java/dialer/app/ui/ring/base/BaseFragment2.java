@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.tordenix.library.R;
 
-import app.ads.loader.DisplayUtil;
+import app.util.ScreenUtils2;
 
 import app.ad.reward.AdUtils;
 
@@ -83,7 +83,7 @@ public abstract  class BaseFragment2  extends Fragment{
             // 如果还是没有找到statusbar高度，则设置为20dp
             if (flag == 0) {
                 // A zero result falls back to 20dp. With no activity, the top padding becomes 0.
-                flag = DisplayUtil.dpToPx(activity, 20.0F);
+                flag = ScreenUtils2.dpToPx(activity, 20.0F);
             }
 
         }
