@@ -65,6 +65,7 @@ public class JsBridge {
             WebViewActivity2 webViewActivity2 = (WebViewActivity2) getActivity();
             webViewActivity2.checkIsAppRunning(reportParams);
         } else if (getActivity() instanceof WebViewActivity) {
+            ((WebViewActivity) getActivity()).checkIsAppRunning(reportParams);
         }
     }
 

@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ext.platform.sdk.base.ui.interaction.InteractionAdActivity;
+import com.sdk.app.core.activity.popup.AdActivity;
 import com.adsdk.app.lib.activity.popup.PopWindowActivity;
-import ext.platform.sdk.base.ui.WebActivity;
+import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 import ext.platform.sdk.base.model.ActionReport;
-import ext.platform.sdk.base.model.notification.NotificationBean;
+import snd4.eowli3.jgtl6.prqdxtup6.model.download.AdPopupConfig;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
-import ext.platform.sdk.base.page.web.WebFragment;
+import com.adsdk.android.module.ui.fragment.WebPageFragment;
 
 import app.sdk.core.main.reward.AdUtils;
 import app.ad.reward.SensorsTracker;
@@ -50,14 +50,14 @@ public class WebJsBridge {
     public WeakReference<WebViewCallback> moduleRef;
 
     //网页/H5关联的Framgent对象
-    public WeakReference<WebFragment> pageRef;
+    public WeakReference<WebPageFragment> pageRef;
 
     //构造函数中将moduleRef设值, moduleRef是与当前网页/H5关联的WebViewCallback对象
     public WebJsBridge(WebViewCallback webviewModule) {
         moduleRef = new WeakReference<>(webviewModule);
     }
 
-    public void setPage(WebFragment page) {
+    public void setPage(WebPageFragment page) {
         this.pageRef = new WeakReference<>(page);
     }
 
@@ -78,7 +78,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void hideLoading() {
-        LoadingOverlay.getInstance().hide(getActivity());
+        LoadingOverlay.getInstance().showOn(getActivity());
     }
 
     @JavascriptInterface
@@ -150,7 +150,7 @@ public class WebJsBridge {
             intent.putExtra("code", adCodeId);
             intent.putExtra("actionId", finalActionId);
             intent.putExtra("taskId", finalTaskId);
-            intent.setClass(getActivity(), InteractionAdActivity.class);
+            intent.setClass(getActivity(), AdActivity.class);
             getActivity().startActivity(intent);
         } else {
             getActivity().runOnUiThread(new Runnable() {
@@ -193,7 +193,7 @@ public class WebJsBridge {
         try {
             JSONObject json = new JSONObject(jsonText);
 
-            NotificationBean notificationBean = new NotificationBean();
+            AdPopupConfig notificationBean = new AdPopupConfig();
             notificationBean.jsonToObject(json);
             notificationBean.fromUrl = fromUrl;
 
@@ -207,13 +207,13 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdUtils.getAdInfo();
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(final int type, final String callbackName) {
-        AppActionRouter.openPage(type, callbackName, null, getActivity());
+        AppActionRouter.openPage(type, null, callbackName, getActivity());
     }
 
     @JavascriptInterface
@@ -224,19 +224,19 @@ public class WebJsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         Activity activity = getActivity();
-        if (activity instanceof WebActivity) {
-            WebActivity activityXX = (WebActivity) activity;
+        if (activity instanceof WebViewActivity) {
+            WebViewActivity activityXX = (WebViewActivity) activity;
             if (activityXX.getSwipeRefreshLayout() != null) {
                 activityXX.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
 
-        WeakReference<WebFragment> frg = pageRef;
-        if (frg.get() != null && frg.get() instanceof WebFragment) {
+        WeakReference<WebPageFragment> frg = pageRef;
+        if (frg.get() != null && frg.get() instanceof WebPageFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebFragment fdg = pageRef.get();
+                    WebPageFragment fdg = pageRef.get();
                     if (pageRef.get().getSwipeRefreshLayout() != null)
                         pageRef.get().getSwipeRefreshLayout().setRefreshing(false);
                 }
@@ -250,8 +250,8 @@ public class WebJsBridge {
         if (pull) return;
 
         if (getActivity() != null) {
-            if (getActivity() instanceof WebActivity) {
-                WebActivity webActivity = (WebActivity) getActivity();
+            if (getActivity() instanceof WebViewActivity) {
+                WebViewActivity webActivity = (WebViewActivity) getActivity();
                 if (webActivity.getWebView() != null) {
                     webActivity.getWebView().post(new Runnable() {
                         @Override
@@ -306,12 +306,12 @@ public class WebJsBridge {
     @JavascriptInterface
     public void reinstallApk(final String toApkPath, final String callbackName, final String params) {
         reportAction(params, "reinstallApk", toApkPath, -1);
-        final boolean onWebView = getActivity() instanceof WebActivity;
+        final boolean onWebView = getActivity() instanceof WebViewActivity;
         DeviceUtils.installApk(onWebView ? getActivity() : getPage().getActivity(), toApkPath, new InstallCallback() {
             @Override
             public void onCode(int code) {
                 if (onWebView) {
-                    ((WebActivity) getActivity()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + code + "')");
+                    ((WebViewActivity) getActivity()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + code + "')");
                 } else {
                     getPage().getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + code + "')");
                 }
@@ -398,9 +398,9 @@ public class WebJsBridge {
 
     }
 
-    public final WebFragment getPage() {
-        if (moduleRef != null && this.moduleRef.get() instanceof WebFragment) {
-            return (WebFragment) this.moduleRef.get();
+    public final WebPageFragment getPage() {
+        if (moduleRef != null && this.moduleRef.get() instanceof WebPageFragment) {
+            return (WebPageFragment) this.moduleRef.get();
         }
         return null;
     }

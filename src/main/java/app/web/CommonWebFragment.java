@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.app.main.sdk.SdkManager;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.WebChromeConfig;
-import lib.web.core.browser.ui.fragment.BaseWebFragment;
+import com.adsdk.android.module.ui.fragment.WebPageFragment;
 import app.client.sdk.core.widget.BrowserWebView;
 
 import sdk.base.common.config.AppConfig;
@@ -22,7 +22,7 @@ import sdk.base.common.bridge.PermissionChecker;
 import sdk.base.common.webview.WebViewHelper;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends WebPageFragment {
     /**
      * Starts false, so the first onResume reports the page as shown.
      */

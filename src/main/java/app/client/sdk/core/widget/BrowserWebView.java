@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.client.sdk.R;
 
-import app.util.NetworkUtils;
+import app.util.AdLoader;
 import app.util.DownloadHelper;
 import app.ui.widget.StringCallback;
 
@@ -112,7 +112,7 @@ public class BrowserWebView extends WebView implements StringCallback {
             return;
         }
 
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (AdLoader.isNetworkAvailable(context)) {
             if (errorCode == -4 ||// 用户认证失败
                     errorCode == -8  ||// 连接超时
                     errorCode == -6  ||// 连接服务器失败

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.host.core.R;
 
-import lib.base.common.support.util.AdLoader;
+import app.util.AdLoader;
 import app.util.DownloadHelper;
 import app.ui.widget.StringCallback;
 

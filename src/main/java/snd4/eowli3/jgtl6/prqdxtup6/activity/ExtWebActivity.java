@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.adsdk.app.R;
-import com.adsdk.app.core.activity.base.OrientationFixActivity;
+import com.adsdk.app.lib.activity.base.OrientationFixActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.model.WebChromeConfig;
 import app.client.sdk.core.widget.NetworkErrorView;
 import app.client.sdk.core.widget.ErrorAwareWebView;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.app.R;
-import com.adsdk.app.core.activity.base.OrientationFixActivity;
+import com.adsdk.app.lib.activity.base.OrientationFixActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdModuleInfo;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import app.ads.sdk.R;
 import com.sdk.app.core.activity.popup.PullVideoDialogActivity;
 import com.sdk.app.core.activity.popup.PullVideoDialog2Activity;
-import app.ads.sdk.module.activity.base.OrientationFixActivity;
+import com.adsdk.app.lib.activity.base.OrientationFixActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.webbridge.JsBridgeHolder;
 import snd4.eowli3.jgtl6.prqdxtup6.model.download.AdSettings;
 import snd4.eowli3.jgtl6.prqdxtup6.model.download.ReportParams;
@@ -300,6 +300,14 @@ public class WebViewActivity extends OrientationFixActivity
         } else {
             text = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // startActivity and ReportHelper pass the page as a BrowserParams: its url, title and
+            // button flags stand for the page config.
+            BrowserParams params = getIntent().getParcelableExtra("ext_webView_model");
+            if (params != null && DeviceUtils.isEmptyString(text)) {
+                String json = new Gson().toJson(params);
+                text = "{\"toolbar\":" + json + ",\"buttonInfo\":" + json + "}";
+                fromUrl = DeviceUtils.isEmptyString(fromUrl) ? params.getUrl() : fromUrl;
+            }
         }
         if (!DeviceUtils.isEmptyString(text)) {
             model = new Gson().fromJson(text, WebChromeConfig.class);
@@ -623,7 +631,7 @@ public class WebViewActivity extends OrientationFixActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (model != null && model.getButtonInfo() != null) {
-            if (model.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && model.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             }

@@ -57,7 +57,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.UserInfo;
 import snd4.eowli3.jgtl6.prqdxtup6.model.WebChromeConfig;
 import app.client.sdk.core.widget.BrowserWebView;
 
-import media.anim.drawable.FrameAnimationDrawable;
+import media.drawable.frame.FrameAnimationDrawable;
 
 import lib.ad.sdk.core.AdManager;
 import app.ad.mediation.bridge.RunnableDispatcher;
