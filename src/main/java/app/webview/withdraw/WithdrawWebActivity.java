@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.common.ui.web.BaseWebViewActivity;
 
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
+import app.main.home.ads.AdManager;
 
 import ads.nativebind.AdCallback;
 
