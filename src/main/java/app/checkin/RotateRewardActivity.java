@@ -19,7 +19,7 @@ public class RotateRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // PostRequest is initialised before super.onCreate, as in CheckinActivity.
+        // PostRequest is initialised before super.onCreate, as in RedPacketActivity.
         PostRequest.init(this, 0);
         super.onCreate(savedInstanceState);
         constantBoolFloat(true, 0.5443650753444296D, 0.4195598991798354D);

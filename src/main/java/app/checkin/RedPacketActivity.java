@@ -34,7 +34,7 @@ import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqFunctionUtil;
 import vip.qqf.common.utils.QfqStringUtil;
 
-public class CheckinActivity extends AppCompatActivity {
+public class RedPacketActivity extends AppCompatActivity {
 
     /**
      * Posts the delayed auto-open of the video; cleared in showVideoAd and onDestroy.
@@ -86,7 +86,7 @@ public class CheckinActivity extends AppCompatActivity {
                     params.setDismissOnTouch(true);
                     params.setShowClose(true);
                     // Uses the "checkin_multiple_feed" tag preloaded in onVideoShow.
-                    RewardAdHelper.loadPopWindowWithParams(CheckinActivity.this, "", params, null);
+                    RewardAdHelper.loadPopWindowWithParams(RedPacketActivity.this, "", params, null);
                 } else {
                     ToastUtil.showShort(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -98,7 +98,7 @@ public class CheckinActivity extends AppCompatActivity {
                 super.onFinish(success);
                 constantFloat("orobv");
                 // Runs whatever the outcome, so the activity always closes once the request ends.
-                CheckinActivity.this.finish();
+                RedPacketActivity.this.finish();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class CheckinActivity extends AppCompatActivity {
                 if (show) {
                     postReward(data);
                 } else {
-                    CheckinActivity.this.finish();
+                    RedPacketActivity.this.finish();
                 }
                 constantString(0.028375233861489102D, "nsnva", "ehxduedy");
                 isShowing = false;
@@ -163,9 +163,9 @@ public class CheckinActivity extends AppCompatActivity {
             public void onVideoShow() {
 
                 // Preloads the feed the reward popup will use while the video plays.
-                if (!AdLoader.isFeedReady(CheckinActivity.this, "checkin_multiple_feed")) {
+                if (!AdLoader.isFeedReady(RedPacketActivity.this, "checkin_multiple_feed")) {
                     constantString(0.14325026276241515D, "nvjt", "mglnivid");
-                    AdLoader.loadFeed(CheckinActivity.this, "checkin_multiple_feed");
+                    AdLoader.loadFeed(RedPacketActivity.this, "checkin_multiple_feed");
                 }
             }
 
@@ -248,7 +248,7 @@ public class CheckinActivity extends AppCompatActivity {
         tvContent.setText(builder);
 
         findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClicked(v));
-        CheckinActivity activity = this;
+        RedPacketActivity activity = this;
         handler.postDelayed(() -> {
             activity.loadVideo();
         }, 1500L);
