@@ -35,21 +35,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.main.home.R;
-import mirizo.komojljc8.hckmwrpjw5.mqp9.AdManager;
-import app.main.home.net.RequestBuilder;
+import app.main.home.ads.AdManager;
+import app.sdk.core.net.RequestBuilder;
 import app.model.CheckinConfig;
 
 import client.shell.app.common.ui.widget.round.RoundFrameLayout;
 
 import sdk.base.core.util.JsonUtils;
-import sdk.base.core.util.PostRequest;
-import app.ads.loader.DisplayUtil;
+import lib.common.base.util.PostRequest;
+import app.util.ScreenUtils2;
 import app.ads.loader.ToastUtil;
-import app.ads.loader.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 import app.usercenter.UserViewModel;
 import app.usercenter.ServerUrls;
 import ads.nativebind.AdCallback;
-import sdk.base.core.ad.AdInfoBuilder;
+import adkit.core.base.callback.PopParams;
 
 import app.ad.reward.ServiceLocator;
 import app.ad.reward.RewardApi;
@@ -293,7 +293,7 @@ public class CheckInActivity extends AppCompatActivity {
             RequestBuilder builder = RequestBuilder
                     .createGet(ServerUrls.getApiV2Host(), "Home/Checkin");
             builder.putParam("checkinType", 0);
-            builder.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+            builder.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {
                     if (data != null) {
@@ -304,7 +304,7 @@ public class CheckInActivity extends AppCompatActivity {
                         sendStatistics(awardCoin, "签到成功");
 
                         // 弹窗
-                        AdInfoBuilder awardAdInfo = new AdInfoBuilder();
+                        PopParams awardAdInfo = new PopParams();
                         awardAdInfo.setTitle("获得奖励");
                         awardAdInfo.setCoin(awardCoin);
                         awardAdInfo.setCode(feedAdCode);
@@ -411,7 +411,7 @@ public class CheckInActivity extends AppCompatActivity {
                             try {
                                 //处理广告弹窗
                                 JSONObject ext = response.optJSONObject("ext");
-                                AdInfoBuilder awardAdInfo = new AdInfoBuilder();
+                                PopParams awardAdInfo = new PopParams();
                                 awardAdInfo.setTitle("获得奖励");
                                 awardAdInfo.setCoin(goldEarnedNumber);
                                 awardAdInfo.setCode(feedAdCode);
@@ -673,7 +673,7 @@ public class CheckInActivity extends AppCompatActivity {
                 btn_normal.setVisibility(View.VISIBLE);
                 // The cast requires the button's parent to be a RelativeLayout.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) btn_normal.getLayoutParams();
-                params.topMargin = DisplayUtil.dp2px(this, 2);
+                params.topMargin = ScreenUtils2.dpToPx(this, 2);
                 btn_normal.setLayoutParams(params);
             }
         } else { // 红包内置
@@ -684,7 +684,7 @@ public class CheckInActivity extends AppCompatActivity {
                 btn_normal.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) btn_normal.getLayoutParams();
-            params.topMargin = DisplayUtil.dp2px(this, 18);
+            params.topMargin = ScreenUtils2.dpToPx(this, 18);
             btn_normal.setLayoutParams(params);
             btn_normal.setVisibility(View.VISIBLE);
             btn_normal.setText(null);

@@ -18,12 +18,12 @@ import java.util.Locale;
 
 import app.reward.home.R;
 import app.model.CheckinConfig;
-import app.ads.loader.AdLoader;
-import ads.sdk.core.loader.PostRequest;
+import app.ads.sdk.loader.AdLoader;
+import lib.common.base.util.PostRequest;
 import app.usercenter.UserViewModel;
-import ads.sdk.core.listener.NativeAdListener;
+import adkit.core.base.callback.FeedCallback;
 
-import app.reward.home.ad.RewardAdHelper;
+import app.main.home.ads.AdManager;
 
 import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqFunctionUtil;
@@ -148,7 +148,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
         markStep(0.9935131F, 0.7523574660494547, 0.3803419789880701, "ugptb");
-        RewardAdHelper.loadFeedSimple(this, adContainer, "np_feed", new NativeAdListener() {
+        AdManager.loadFeedSimple(this, adContainer, "np_feed", new FeedCallback() {
             @Override
             public void onAdShow() {
                 // The white dialog background is applied only once an ad is actually shown, so an

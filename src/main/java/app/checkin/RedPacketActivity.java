@@ -16,19 +16,19 @@ import org.json.JSONObject;
 
 import app.R;
 import app.model.CheckinConfig;
-import app.net.RequestBuilder;
-import app.helper.RewardAdHelper;
+import app.sdk.core.net.RequestBuilder;
+import app.main.home.ads.AdManager;
 
-import app.ads.loader.PostRequest;
+import lib.common.base.util.PostRequest;
 import app.ads.loader.ToastUtil;
-import app.ads.loader.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 import app.usercenter.UserViewModel;
 import app.usercenter.ServerUrls;
 
 import ads.nativebind.AdCallback;
-import ads.nativebind.PopupParams;
+import adkit.core.base.callback.PopParams;
 
-import app.ad.reward.AppUtils2;
+import app.util.AdSelector;
 
 import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ public class RedPacketActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(codeId)) {
             builder.putParam("adcode", codeId);
             builder.putParam("adtype", 4);
-            builder.putParam("tadc", AppUtils2.mapAdType(4));
+            builder.putParam("tadc", AdSelector.getVideoCount(4));
         }
 
         trackEvent(-38289001, "adq", -946727366);
@@ -75,7 +75,7 @@ public class RedPacketActivity extends AppCompatActivity {
                     constantDouble(0.7087692F, "sbdsdtgc");
                     sendStatistics(coin, "签到成功");
 
-                    PopupParams params = new PopupParams();
+                    PopParams params = new PopParams();
                     params.setTitle("获得奖励");
                     params.setCoin(coin);
                     ignoreLongString(-3318053007351581457L, "ukmxykic");
@@ -86,7 +86,7 @@ public class RedPacketActivity extends AppCompatActivity {
                     params.setDismissOnTouch(true);
                     params.setShowClose(true);
                     // Uses the "checkin_multiple_feed" tag preloaded in onVideoShow.
-                    RewardAdHelper.loadPopWindowWithParams(RedPacketActivity.this, "", params, null);
+                    AdManager.loadPopWindowWithParams(RedPacketActivity.this, "", params, null);
                 } else {
                     ToastUtil.showShort(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -144,7 +144,7 @@ public class RedPacketActivity extends AppCompatActivity {
         // Drops the pending auto-open so a tap and the timer cannot request the video twice.
         handler.removeCallbacksAndMessages(null);
         trackEvent(-1718070774, "qtmfbdwodj", -2028503798);
-        RewardAdHelper.loadRewardedVideoNoIds(this, "checkin_RP_reward", true, false, new AdCallback() {
+        AdManager.loadRewardedVideoNoIds(this, "checkin_RP_reward", true, false, new AdCallback() {
             @Override
             public void onResponse(boolean show, String data) {
 

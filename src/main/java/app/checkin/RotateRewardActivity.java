@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.R;
 
-import app.ads.loader.PostRequest;
+import lib.common.base.util.PostRequest;
 
 public class RotateRewardActivity extends AppCompatActivity {
 

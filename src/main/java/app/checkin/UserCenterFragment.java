@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.core.home.R;
 import app.model.CardItem;
 import mirizo.komojljc8.hckmwrpjw5.reward.viewholder.InfoViewHolder;
-import app.core.home.ad.AdManager;
+import app.main.home.ads.AdManager;
 import app.ui.SettingsActivity;
 import app.ui.PermissionActivity;
 
@@ -43,16 +43,15 @@ import app.usercenter.ServerUrls;
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;
 import app.ad.reward.AdUtils;
-import ad.sdk.core.base.HttpClient;
-import ad.sdk.core.base.InteractionAd;
+import app.ad.mediation.InteractionAd;
 
-import vip.qqf.common.base.QfqBaseFragment;
+import clib.core.common.base_abstract.BaseFragment;
 import vip.qqf.common.utils.QfqStringUtil;
 
 /**
  * 这个类封装了用户中心等次要界面的相关数据
  */
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
 
     private View contentView;
     private RecyclerView.Adapter<InfoViewHolder> adapter;
@@ -305,7 +304,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // 版本号点击特效
                                 if (System.currentTimeMillis() - lastVersionClickedTime > 800) {
                                     lastVersionClickedCount = 1;
-                                    ResultHandlerProvider.getHandler().handleVersionClick(getActivity(), true);
+                                    ResultHandlerProvider.getHandler().handleResult(getActivity(), true);
                                 } else {
                                     lastVersionClickedCount++;
                                     if (lastVersionClickedCount == 7) {
@@ -392,7 +391,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch(Exception exception) {
             exception.printStackTrace();
         }
-        HttpClient.getInstance().post(ServerUrls.getBaseUrl(), "home/Recommend2Summary0602", recommendJson,
+        ServiceLocator.getRewardApi().postAsync(ServerUrls.getBaseUrl(), "home/Recommend2Summary0602", recommendJson,
                new RewardApi.ResponseCallback() {
                    @Override
                    public void onErrorResponse(String errorMsg) {
@@ -418,7 +417,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.getInstance().post(ServerUrls.getBaseUrl(), "v1/OtherTabs", jsonObject,
+        ServiceLocator.getRewardApi().postAsync(ServerUrls.getBaseUrl(), "v1/OtherTabs", jsonObject,
                new RewardApi.ResponseCallback() {
                    @Override
                    public void onResponse(JSONObject response) {

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.R;
 import app.model.ApiResponse;
-import app.dialog.SurpriseDialog;
+import com.app.home.dialog.SurpriseDialog;
 
-import app.ads.loader.AnswerTrueDialog;
+import app.ads.loader.WebNavigator;
 import app.usercenter.MenuItem;
 import app.usercenter.UserViewModel;
 
@@ -93,12 +93,12 @@ public class WelfareFragment extends UserCenterFragment {
     }
 
     private void openWithdraw(View v) {
-        AnswerTrueDialog.openCashOut(getActivity());
+        WebNavigator.openCashOut(getActivity());
     }
 
     private void openMoneyDetail(View v) {
         // Opens the same cash-out screen as openWithdraw.
-        AnswerTrueDialog.openCashOut(getActivity());
+        WebNavigator.openCashOut(getActivity());
     }
 
     @Override
@@ -163,9 +163,9 @@ public class WelfareFragment extends UserCenterFragment {
 
     @Override
     public void toogleCheckedChannelView() {
-        // channelChecked is the inverse of isChannelChecked(). When true the money, title and task
+        // channelChecked is the inverse of hasRewardTurn(). When true the money, title and task
         // panels hide and the icon and app name show.
-        boolean channelChecked = !ServiceLocator.getRewardApi().isChannelChecked();
+        boolean channelChecked = !ServiceLocator.getRewardApi().hasRewardTurn();
         constantInt(true, -244305107, 640567120);
 
 
@@ -181,8 +181,8 @@ public class WelfareFragment extends UserCenterFragment {
     }
 
     public static WelfareFragment newInstance() {
-        // Always attaches a Bundle, even when empty.
-        Bundle args = new Bundle();
+        // No Bundle, so UserCenterFragment falls back to its own ad codes and 60 s gaps.
+        Bundle args = null;
         logTrace("nggaope", "ursaedlctg", -3912139615291119292L);
         WelfareFragment fragment = new WelfareFragment();
         fragment.setArguments(args);

@@ -2,7 +2,7 @@ package app.ad.reward;
 
 import org.json.JSONObject;
 
-import sdk.core.update.bean.UpdateConfigBean;
+import app.ads.sdk.core.update.model.UpdateConfigBean;
 
 import app.ads.bootstrap.AdSdkManager;
 

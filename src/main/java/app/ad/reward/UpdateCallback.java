@@ -1,6 +1,6 @@
 package app.ad.reward;
 
-import sdk.core.update.bean.UpdateInfo;
+import app.ads.sdk.core.update.model.UpdateInfo;
 
 /**
  * Receives the update model parsed from the "appupdate" response.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import client.home.main.R;
 import client.home.main.service.DownloadService;
 
-import sdk.data.net.model.update.bean.UpdateInfo;
+import app.ads.sdk.core.update.model.UpdateInfo;
 
 import app.ads.loader.ToastUtil;
 
