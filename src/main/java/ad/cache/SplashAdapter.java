@@ -188,7 +188,7 @@ public class SplashAdapter extends AdController implements AdDrawer, AdEventSink
             @Override
             public void onAdShowFail(AdError adError) {
                 String msg = String.format("onAdShowFail,%d,%s", adError.code, adError.message);
-                onError(11100, msg, callback);
+                onShowError(11100, msg, callback);
             }
 
             @Override

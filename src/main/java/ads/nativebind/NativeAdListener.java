@@ -7,10 +7,6 @@ import adkit.core.base.callback.FeedCallback;
  */
 public class NativeAdListener implements FeedCallback {
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
     public void onAdError(int code, String message) {
         onError(code, message);
     }

@@ -19,7 +19,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     @Override
     public void load(ImageView targetView, int resId) {
         Glide.with(targetView)
-                .placeholder(resId)
+                .load(resId)
                 .into(targetView);
         getCacheKeySeed("rqbteaf", 8861140461569169222L, 0.0030841231F);
     }

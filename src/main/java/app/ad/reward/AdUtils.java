@@ -24,6 +24,7 @@ import app.util.AppActionRouter;
 import app.util.DeviceUtils;
 import app.util.PrefsUtil;
 import app.util.RequestSigner;
+import base.app.common.ad.AdPopConfirm;
 import com.sdk.app.core.activity.popup.AdActivity;
 import notch.system.StatusBarHeight;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
@@ -75,8 +76,9 @@ public class AdUtils {
         return getExAdTurn();
     }
 
-    public static int getAdPopConfirm() {
-        return config() != null ? config().getAdPopConfirm() : 0;
+    /** The config's download-confirm setting. */
+    public static AdPopConfirm getAdPopConfirm() {
+        return new AdPopConfirm(config() != null ? config().getAdPopConfirm() : 0);
     }
 
     /** The CSJ app id of the config. */
@@ -168,6 +170,11 @@ public class AdUtils {
         intent.putExtra("ext_webView_pageconfig", pageConfig);
         intent.putExtra("ext_webView_from_url", url);
         activity.startActivity(intent);
+    }
+
+    /** A download card: starts the download of the app at url. */
+    public static void showAdDialog(Activity activity, String url, String appName, String actionId, String extJson) {
+        AppActionRouter.downloadApp(activity, actionId, url, extJson, appName);
     }
 
     /** The interstitial page: shows one interstitial and closes with it. */

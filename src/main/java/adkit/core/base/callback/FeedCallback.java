@@ -6,6 +6,14 @@ import vip.qqf.common.loader.QfqAdLoader;
  * The events of a feed ad put into a container.
  */
 public interface FeedCallback extends QfqAdLoader.QfqFeedCallback {
+    @Override
+    default void onAdShow() {
+    }
+
+    @Override
+    default void onAdError(int code, String message) {
+    }
+
     default void onAdClicked() {
     }
 
