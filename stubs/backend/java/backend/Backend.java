@@ -89,14 +89,14 @@ public class Backend {
             JSONObject json = params.optString("_sign").isEmpty() ? reply(1001, "unsigned request", null)
                     : answer(key.startsWith("sdk/") ? "sdk" : key, params);
             code = json == null ? 404 : 200;
-            body = json == null ? "" : json.toString();
+            body = json == null ? "no such endpoint" : json.toString();
         } catch (Exception e) {
             code = 500;
             body = String.valueOf(e);
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
