@@ -15,7 +15,7 @@ import app.checkin.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.sdk.core.net.RequestBuilder;
 
-import app.main.module.ads.AdLoader;
+import app.ads.sdk.loader.AdLoader;
 
 import app.ad.reward.RewardApi;
 import app.ad.reward.ServiceLocator;
