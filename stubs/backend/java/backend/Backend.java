@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (a server that can't be had here): an HTTP server on 127.0.0.1
 // answering the endpoints the app calls with the envelope {status, msg, model, ext}, from one
-// user's in-memory state and the data files in stubs/backend/data.
+// user's in-memory state and the data files in stubs/backend/data; it serves the app's web pages
+// from data/web/<path>.html.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -80,22 +82,30 @@ public class Backend {
     }
 
     static void handle(HttpExchange exchange) throws IOException {
-        int code;
+        int code = 200;
         String body;
+        String type = "application/json; charset=utf-8";
         try {
-            JSONObject params = params(exchange);
-            String key = exchange.getRequestURI().getPath().replaceFirst("^/(v1/|v2/|api/)?", "");
-            // Every request the app sends is signed (RequestSigner); SDK events: sdk/<event>/<appId>/
-            JSONObject json = params.optString("_sign").isEmpty() ? reply(1001, "unsigned request", null)
-                    : answer(key.startsWith("sdk/") ? "sdk" : key, params);
-            code = json == null ? 404 : 200;
-            body = json == null ? "no such endpoint" : json.toString();
+            Path page = Paths.get("stubs/backend/data/web" + exchange.getRequestURI().getPath() + ".html");
+            if (Files.isRegularFile(page)) {
+                // the app's web pages (web and static hosts)
+                type = "text/html; charset=utf-8";
+                body = new String(Files.readAllBytes(page), StandardCharsets.UTF_8);
+            } else {
+                JSONObject params = params(exchange);
+                String key = exchange.getRequestURI().getPath().replaceFirst("^/(v1/|v2/|api/)?", "");
+                // Every request the app sends is signed (RequestSigner); SDK events: sdk/<event>/<appId>/
+                JSONObject json = params.optString("_sign").isEmpty() ? reply(1001, "unsigned request", null)
+                        : answer(key.startsWith("sdk/") ? "sdk" : key, params);
+                code = json == null ? 404 : 200;
+                body = json == null ? "no such endpoint" : json.toString();
+            }
         } catch (Exception e) {
             code = 500;
             body = String.valueOf(e);
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
