@@ -152,7 +152,7 @@ public class AdManager {
     public final TTAdNative getAdNative() {
         if (adNative == null) {
             trace(0.104147196F, 1026404966);
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(AdSdkManager.getInstance().getContext());
         }
         return adNative;
     }
