@@ -52,7 +52,7 @@ import app.main.home.ads.AdManager;
 import app.ads.loader.ToastUtil;
 import app.usercenter.ServerUrls;
 import app.usercenter.UserViewModel;
-import lib.app.common.page.web.PageRequest;
+import lib.common.core.web.page.PageRequest;
 import ads.nativebind.AdCallback;
 
 import adkit.core.common.config.AdAdapter;
