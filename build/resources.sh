@@ -36,6 +36,8 @@ explode() { # $1 list file, $2 classes folder; prints each AAR's unpacked folder
   done
 }
 main_aars=$(explode "$target/aars-main.txt" "$target/aar-classes")
+# SmartRefreshLayout (io.github.scwang90) names support-library classes: point them at androidx
+java build/Jetify.java "$target/aar-classes/com/scwang"
 cp -r "$target/aar-classes/." "$target/classes/"
 explode "$target/aars-test.txt" "$target/test-classes" > /dev/null
 echo "$sets" > "$target/aars.stamp"
