@@ -17,7 +17,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.WebChromeConfig;
 import com.adsdk.android.module.ui.fragment.WebPageFragment;
 import app.client.sdk.core.widget.BrowserWebView;
 
-import sdk.base.common.config.AppConfig;
+import lib.shared.core.config.AppConfig;
 import sdk.base.common.bridge.PermissionChecker;
 import sdk.base.common.webview.WebViewHelper;
 

@@ -24,7 +24,7 @@ import app.wechat.auth.WechatHelper;
 import app.ads.loader.ToastUtil;
 import app.usercenter.ServerUrls;
 import app.usercenter.UserInfo;
-import lib.base.common.env.AppEnvironment;
+import sdk.base.common.env.AppEnvironment;
 
 import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqPreferencesUtil;

@@ -16,11 +16,13 @@ import app.web.PrivacyRevokeActivity;
 
 import app.usercenter.ServerUrls;
 
+import app.ads.sdk.loader.AppUtils2;
+
 import app.ads.bootstrap.AdSdkManager;
 
 import app.ad.reward.AdUtils;
 
-import app.ads.page.model.PageRequest;
+import lib.common.core.web.page.PageRequest;
 
 import vip.qqf.common.utils.QfqStringUtil;
 
