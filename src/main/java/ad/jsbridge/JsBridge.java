@@ -20,8 +20,8 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.sdk.core.AdLoader2;
-import app.ad.sdk.core.AdManager;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.AdManager;
 import app.ads.bootstrap.AdSdkManager;
 import app.ad.mediation.bridge.InstallTaskManager;
 import app.util.AdSelector;
@@ -405,11 +405,9 @@ public class JsBridge {
                 }
 
 
-                @Override
                 public void onError(int code, String message) {
                 }
 
-                @Override
                 public void onVideoEvent(String eventName) {
                 }
 
@@ -417,11 +415,9 @@ public class JsBridge {
                 public void onAdVideoBarClick() {
                 }
 
-                @Override
                 public void onAdError(int adType, String adCode, String taskId, String actionId) {
                 }
 
-                @Override
                 public void onAdEvent(String event) {
 
                 }
@@ -433,7 +429,7 @@ public class JsBridge {
                 @Override
                 public void onInstalled() {
                 }
-            });
+            }, false);
         }
 
 

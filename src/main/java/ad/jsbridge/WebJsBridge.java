@@ -16,12 +16,12 @@ import org.json.JSONObject;
 import com.sdk.app.core.activity.popup.AdActivity;
 import com.adsdk.app.lib.activity.popup.PopWindowActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
-import ext.platform.sdk.base.model.ActionReport;
+import snd4.eowli3.jgtl6.prqdxtup6.model.AdAdapterFactory;
 import snd4.eowli3.jgtl6.prqdxtup6.model.download.AdPopupConfig;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import com.adsdk.android.module.ui.fragment.WebPageFragment;
 
-import app.sdk.core.main.reward.AdUtils;
+import app.ad.reward.AdUtils;
 import app.ad.reward.SensorsTracker;
 import app.util.AppActionRouter;
 import app.util.DeviceUtils;
@@ -33,10 +33,10 @@ import app.ui.widget.overlay.LoadingOverlay;
 import app.ui.widget.overlay.ProgressOverlay;
 import app.webview.WebViewCallback;
 
-import app.sdk.core.main.AdLoader;
-import app.sdk.core.main.RewardVideoAd;
-import app.sdk.core.main.FullScreenVideoAd;
-import app.sdk.core.main.InteractionAd;
+import app.ad.mediation.AdLoader2;
+import app.ad.mediation.AdManager;
+import app.ad.mediation.RewardVideoAd;
+import app.ad.mediation.InteractionAd;
 import app.sdk.core.main.install.InstallCallback;
 
 /**
@@ -160,7 +160,7 @@ public class WebJsBridge {
                             .adCode(adCodeId)
                             .interactionType(iatype)
                             .build();
-                    InteractionAd interactionAd = AdLoader.getInstance().loadInteractionAd(adConfig, getActivity());
+                    InteractionAd interactionAd = AdManager.getInstance().loadInteractionAd(adConfig, getActivity());
                     if (interactionAd == null) return;
                     interactionAd.show(null, new InteractionAd.InteractionAdListener() {
                         @Override
@@ -323,7 +323,7 @@ public class WebJsBridge {
     public void reportAction(String params, String method, String paramsString, int codeValue) {
         try {
             JSONObject jsonObject = new JSONObject(params);
-            ActionReport.create()
+            AdAdapterFactory.create()
                     .actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
                     .taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
                     .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))
@@ -362,7 +362,7 @@ public class WebJsBridge {
                 .actionId(finalActionId)
                 .taskId(finalTaskId)
                 .build();
-        RewardVideoAd ad = AdLoader.getInstance().loadRewardAd(adConfig, getActivity());
+        RewardVideoAd ad = AdManager.getInstance().loadRewardAd(adConfig, getActivity());
         if (ad == null) {
             return;
         }
@@ -384,8 +384,11 @@ public class WebJsBridge {
 
             }
 
-            @Override
             public void onRewardVerify(String event) {
+            }
+
+            @Override
+            public void onAdShow(String info) {
             }
 
             @Override
@@ -428,7 +431,7 @@ public class WebJsBridge {
                 .taskId(finalTaskId)
                 .build();
 
-        FullScreenVideoAd ad = AdLoader.getInstance().loadFullScreenAd(adConfig, getActivity());
+        AdLoader2 ad = AdManager.getInstance().loadFullScreenAd(adConfig, getActivity());
 
         if (ad == null) {
             if (moduleRef != null) {
@@ -437,7 +440,7 @@ public class WebJsBridge {
             return;
         }
 
-        ad.setListener(new FullScreenVideoAd.RewardAdListener() {
+        ad.load(new AdLoader2.RewardAdListener() {
             @Override
             public void onAdShow(String event) {
 
@@ -478,7 +481,6 @@ public class WebJsBridge {
 
             }
 
-            @Override
             public void onAdError(int code, String msg) {
 
 
@@ -489,11 +491,11 @@ public class WebJsBridge {
                 loadAdWithRequest(adConfig, impid, ritid);
 
             }
-        });
+        }, false);
     }
 
     public final void loadAdWithRequest(AdConfig2 adConfig, String impid, String ritid) {
-        FullScreenVideoAd ad = AdLoader.getInstance().loadAdWithRequest(adConfig,
+        AdLoader2 ad = AdManager.getInstance().loadAdWithRequest(adConfig,
                 impid, ritid, getActivity());
         if (ad == null) {
             if (moduleRef != null) {
@@ -502,7 +504,7 @@ public class WebJsBridge {
             return;
         }
 
-        ad.setListener(new FullScreenVideoAd.RewardAdListener() {
+        ad.load(new AdLoader2.RewardAdListener() {
             @Override
             public void onAdShow(String event) {
 
@@ -543,7 +545,6 @@ public class WebJsBridge {
 
             }
 
-            @Override
             public void onAdError(int code, String msg) {
 
 
@@ -556,7 +557,7 @@ public class WebJsBridge {
                     moduleRef.get().onVideoAdError();
                 }
             }
-        });
+        }, false);
     }
 
     public final void dispatchVideoAd(final int adType, final String adCodeId, final String params) {

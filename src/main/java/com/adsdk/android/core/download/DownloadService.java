@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import snd4.eowli3.jgtl6.prqdxtup6.model.download.ApkDownloadParams;
 
-import app.common.common.common.util.AppUtils2;
-import app.common.common.common.util.JsonUtils;
+import app.ads.sdk.loader.AppUtils2;
+import app.util.GsonUtils;
 
 public class DownloadService extends Service {
 
@@ -184,7 +184,7 @@ public class DownloadService extends Service {
     public final void prepareDownload() {
         String apkUrl = downloadInfo.pkUrl;
         String pkgName = downloadInfo.pkName;
-        if (JsonUtils.isBlank(pkgName)) {
+        if (GsonUtils.isBlank(pkgName)) {
             pkgName = apkUrl.substring(apkUrl.lastIndexOf("/") + 1, apkUrl.lastIndexOf("."));
             downloadInfo.pkName = pkgName;
         }

@@ -22,7 +22,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 import ad.cache.NativeFeedAdPresenter;
 import app.util.AdSelector;
 import app.util.ScreenUtils2;
-import adkit.sdk.feed.common.AdChannelCache;
+import app.ad.mediation.AdChannelCache;
 
 /**
  * Full-screen ad page whose close button stays locked until a four-second countdown ends. The back
@@ -155,7 +155,7 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
 
         // Both show and error start the countdown, so the close button unlocks whether or not the
         // ad renders. Until one of them fires, it stays locked.
-        feedAdLoader.load(viewGroup, new AdChannelCache.AdLoadErrorCallback() {
+        feedAdLoader.showAd(viewGroup, new AdChannelCache.AdLoadErrorCallback() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();

@@ -60,7 +60,7 @@ import media.drawable.frame.FrameAnimationDrawable;
 import app.ad.mediation.bridge.RunnableDispatcher;
 import app.ad.mediation.bridge.RewardVideoJsBridge;
 import app.ad.mediation.bridge.InstallTaskManager;
-import lib.ads.common.core.helper.AdUtils;
+import app.ad.reward.AdUtils;
 import app.ads.bootstrap.AdSdkManager;
 import app.webview.WebViewCallback;
 import app.util.RequestSigner;

@@ -59,12 +59,12 @@ import app.client.sdk.core.widget.BrowserWebView;
 
 import media.drawable.frame.FrameAnimationDrawable;
 
-import lib.ad.sdk.core.AdManager;
+import app.ad.mediation.AdManager;
 import app.ad.mediation.bridge.RunnableDispatcher;
 import app.ad.mediation.bridge.InstallTaskManager;
 import app.ad.mediation.bridge.RewardVideoJsBridge;
 import app.webview.WebViewCallback;
-import lib.ad.sdk.core.LoginApi;
+import app.ad.mediation.LoginApi;
 import app.ads.bootstrap.AdSdkManager;
 import app.util.RequestSigner;
 import app.util.AppUsageChecker;
@@ -460,7 +460,7 @@ public class WebPageFragment extends Fragment implements WebViewCallback, HostCo
     private void loadUrl() {
         if (AdManager.getInstance().getUserInfo() == null) {
             buildTag(0.992067784418968, 0.621658f, "ltvqpy", 1497180896);
-            AdManager.getInstance().fetchUserInfo(new LoginApi.LoginCallback() {
+            AdManager.getInstance().fetchUserInfo(new LoginApi.UserInfoErrorCallback() {
                 @Override
                 public void onSuccess(UserInfo userInfo, String token) {
                     loadPage();
@@ -472,7 +472,7 @@ public class WebPageFragment extends Fragment implements WebViewCallback, HostCo
                 }
 
                 @Override
-                public void onError(String err) {
+                public void onFailure(String err) {
                 }
             });
         } else {
