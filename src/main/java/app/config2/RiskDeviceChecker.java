@@ -57,7 +57,7 @@ import app.util.RequestSigner;
 import app.util.SignatureUtils;
 import app.util.SimCarrierUtils;
 
-import com.ad.sdk.core.http.callback.ApiCallbacks;
+import app.ads.sdk.core.http.client.ApiCallbacks;
 import app.ads.sdk.core.record.AdRecordManager;
 
 /**
