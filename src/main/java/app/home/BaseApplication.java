@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -14,6 +15,7 @@ import java.lang.reflect.Method;
 import ad.loader.impl.ImageLoaderAdapter;
 import com.app.main.sdk.SdkManager;
 import app.privacy.PrivacyActivity;
+import client.shell.app.common.timer.TimerAlarmReceiver;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
@@ -70,6 +72,8 @@ public abstract class BaseApplication extends Application {
             logStage("rfacqgbgxj");
             if (shouldInitSdk()) {
                 SdkManager.getInstance().startSdk(this);
+                // The visit counter (it uploads through the SDK): counts now, then every 30 s.
+                sendBroadcast(new Intent(TimerAlarmReceiver.timerAction).setPackage(getPackageName()));
             }
             // Privacy-dependent setup runs only once the privacy screen has been shown.
             if (PrivacyActivity.hasShow(this)) {

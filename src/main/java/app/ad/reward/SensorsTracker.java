@@ -107,10 +107,10 @@ public class SensorsTracker {
 
                 final SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 final String deviceId = AdSdkManager.getInstance().getDeviceId();
-                // An empty device id stops setup with an exception thrown inside the runnable.
-                // Identify, the listener and the super properties are then skipped.
+                // An empty device id stops setup here: identify, the listener and the super
+                // properties are skipped.
                 if (TextUtils.isEmpty(deviceId)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    return;
                 }
                 // For example, user "42" and device "abc" give "42_abc".
                 final String distinctId = userId + "_" + deviceId;

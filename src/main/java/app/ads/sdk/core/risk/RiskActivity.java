@@ -22,23 +22,23 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.ads.sdk.R;
-import app.ads.sdk.core.ui.base.BaseActivity;
-import app.ads.sdk.core.bean.AdSlot;
+import com.adsdk.app.lib.activity.base.OrientationFixActivity;
+import snd4.eowli3.jgtl6.prqdxtup6.model.AdConfig2;
 
-import adplatform.client.sdk.api.AdSdk;
-import adplatform.client.sdk.api.util.EventTracker;
-import adplatform.client.sdk.api.util.UserInfo;
-import adplatform.client.sdk.api.context.AppContextHolder;
-import adplatform.client.sdk.api.display.ScreenUtils;
+import app.ad.mediation.AdManager;
+import app.ad.reward.SensorsTracker;
+import app.ad.reward.AdUtils;
+import app.ads.bootstrap.AdSdkManager;
+import app.util.ScreenUtils2;
 import app.network.RequestManager;
-import adplatform.client.sdk.api.FeedAd;
+import app.ad.mediation.AdChannelCache;
 
 /**
  * 风险用户提示页面
  *
  */
 
-public class RiskActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Values travel as the TYPE extra, are named by getRiskTypeDesc and are shown to the user as
@@ -152,7 +152,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             recordMetric(true, 1164725214, "hsblawaws", "vxelwcd");
         } catch (Exception ignored) {
         }
-        EventTracker.track("risk_dialog", jsonObject);
+        SensorsTracker.track("risk_dialog", jsonObject);
         // Reached only when TYPE was missing, because open() never sends 0. Such launches also
         // post a RISK_ERROR report with the saved-state flag.
         if (type == 0) {
@@ -181,19 +181,19 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             markStage(0.70538056F, -555241408234198315L, -390176979, 8296032473266522958L);
             // Ad width is the screen minus 76dp. For example, 1080px at density 3 gives 1080 - 228
             // = 852px. Height 0 is passed as the second size value.
-            int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
-            AdSlot.Builder builder = new AdSlot.Builder()
+            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
+            AdConfig2.Builder builder = new AdConfig2.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(width, 0);
             markStage(0.3119915F, 2461089276650325032L, -1993472763, 8513230452366624830L);
-            AdSlot adSlot = builder
-                    .userId(UserInfo.getAdSource())
+            AdConfig2 adSlot = builder
+                    .userId(AdUtils.getAdSource())
                     .build();
-            FeedAd ad = AdSdk.getManager().loadAd(adSlot, this);
+            AdChannelCache ad = AdManager.getInstance().loadAd(adSlot, this);
             // loadAd may return null. In that case the ad container stays empty.
             if (ad != null) {
                 checkState(true);
-                ad.showInto((ViewGroup) findViewById(R.id.ad_container), new FeedAd.AdListener() {
+                ad.showAd((ViewGroup) findViewById(R.id.ad_container), new AdChannelCache.AdLoadErrorCallback() {
                     @Override
                     public void onAdShow() {
 
@@ -314,7 +314,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         if (RiskActivity.class.getName().equals(activity.getClass().getName())) {
             return;
         }
-        checkFromCache(AppContextHolder.getInstance().getContext());
+        checkFromCache(AdSdkManager.getInstance().getContext());
         tagEvent(0.023091316F, "cwhepfidbl");
     }
 

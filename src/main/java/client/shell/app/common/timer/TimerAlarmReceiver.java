@@ -37,7 +37,8 @@ public class TimerAlarmReceiver extends BroadcastReceiver {
                     getTag(1174870147, -8553126010107016963L, -7728143554649217701L);
                     alarmIntent = null;
                 }
-                Intent action = new Intent(timerAction);
+                // Addressed to this app: the manifest receiver gets no implicit broadcast (API 26+).
+                Intent action = new Intent(timerAction).setPackage(context.getPackageName());
                 // FLAG_IMMUTABLE is required for PendingIntents from API 31.
                 alarmIntent = PendingIntent.getBroadcast(context, (new Random()).nextInt(), action,
                         PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
