@@ -21,7 +21,7 @@ import app.model.CheckinConfig;
 import app.ads.sdk.loader.AdLoader;
 import lib.common.base.util.PostRequest;
 import app.usercenter.UserViewModel;
-import adkit.core.base.callback.FeedCallback;
+import ads.nativebind.NativeAdListener;
 
 import app.main.home.ads.AdManager;
 
@@ -148,7 +148,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
         markStep(0.9935131F, 0.7523574660494547, 0.3803419789880701, "ugptb");
-        AdManager.loadFeedSimple(this, adContainer, "np_feed", new FeedCallback() {
+        AdManager.loadFeedSimple(this, adContainer, "np_feed", new NativeAdListener() {
             @Override
             public void onAdShow() {
                 // The white dialog background is applied only once an ad is actually shown, so an
