@@ -50,12 +50,13 @@ public class Backend {
     static long normalDay;
     static long redDay;
     static int redUsed;
-    // quiz, risk days, likes, rewards waiting to be doubled (code -> coins)
+    // quiz, risk days, the device-risk verdict, likes, rewards waiting to be doubled (code -> coins)
     static int cursor;
     static int rightAnswers;
     static int riskDays;
     static long riskDay;
     static long riskTime;
+    static boolean riskyDevice;
     static final Set<Integer> likes = new HashSet<>();
     static final Map<String, Integer> pending = new HashMap<>();
 
@@ -147,6 +148,14 @@ public class Backend {
                 return ok(new JSONObject().put("id", uid).put("isNewMember", first).put("time", System.currentTimeMillis()));
             case "withdrawlist":
                 return ok(config.getJSONObject(key).put("wechat", wechat));
+            case "DefenceBrushConfig":
+                // the device-risk check runs on every device; its verdict comes from the signals sent here
+                JSONObject device = new JSONObject(p.optString("ext", "{}"));
+                riskyDevice = device.optBoolean("simulator") || device.optBoolean("root")
+                        || device.optBoolean("hook") || device.optBoolean("runInXposed");
+                return ok(config.get(key));
+            case "DefenceBrushIsRisk":
+                return ok(new JSONObject().put("isImplement", riskyDevice));
             case "RiskDeviceDaysCheck":
                 return ok(new JSONObject().put("days", riskDays).put("updateTime", riskTime));
             case "RiskDeviceDaysAdd":

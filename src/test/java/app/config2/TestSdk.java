@@ -1,0 +1,66 @@
+package app.config2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.android.volley.Request;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import adsdk.lib.core.api.SdkConfig;
+import app.ad.mediation.AdManager;
+import app.ads.sdk.core.SdkInitListener;
+import app.network.RequestManager;
+import app.network.TestBackend;
+
+/**
+ * For the risk and analytics tests: starts the ad SDK the way the app's start does (AdManager.init
+ * with the permission given) against the backend stand-in, and lists the requests RequestManager
+ * got an answer to.
+ */
+public final class TestSdk {
+    /** The requests answered since start(). */
+    public static final List<Request<?>> answered = new CopyOnWriteArrayList<>();
+    private static boolean listening;
+
+    public static void start() {
+        TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a7e9b2d4c60");
+        List<String> result = new CopyOnWriteArrayList<>();
+        AdManager.init(app, new SdkConfig.Builder().setAppId("1001").setChannel("official")
+                .setPackageName(app.getPackageName()).build(), true, new SdkInitListener() {
+            @Override
+            public void onInitSuccess() {
+                result.add("ok");
+            }
+
+            @Override
+            public void onInitFailed(String message) {
+                result.add(message);
+            }
+        });
+        TestBackend.await(() -> !result.isEmpty());
+        assertEquals("ok", result.get(0));
+        answered.clear();
+        if (!listening) {
+            listening = true;
+            RequestManager.getInstance().client.addRequestFinishedListener(request -> {
+                if (request.hasHadResponseDelivered()) {
+                    answered.add(request);
+                }
+            });
+        }
+    }
+
+    /** Waits until a request to a URL holding the text is answered. */
+    public static Request<?> awaitAnswer(String url) {
+        TestBackend.await(() -> answered.stream().anyMatch(r -> r.getUrl().contains(url)));
+        return answered.stream().filter(r -> r.getUrl().contains(url)).findFirst().get();
+    }
+}
