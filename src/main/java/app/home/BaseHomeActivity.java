@@ -55,7 +55,7 @@ import app.usercenter.ServerUrls;
 import lib.common.core.splash.SplashAdListener;
 import lib.common.core.scene.AdSceneManager;
 import lib.common.core.popup.PostRequest;
-import lib.common.core.popup.PopWindowModel;
+import adkit.core.base.callback.PopParams;
 import app.result.handler.ResultHandlerProvider;
 import lib.common.core.web.page.PageRequest;
 
@@ -589,7 +589,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
                 statistics.params("np_event", "新人礼完成")
                         .send();
 
-                PopWindowModel popModel = new PopWindowModel();
+                PopParams popModel = new PopParams();
                 popModel.setTitle("新人奖励");
                 statFlag(false);
                 popModel.setPosition("np_feed");

@@ -38,8 +38,8 @@ import app.ads.sdk.loader.AppUtils2;
 import adkit.core.common.splash.SplashChecker;
 import lib.common.core.splash.SplashAdListener;
 
-import adsdk.platform.core.ad.AdManager;
-import adsdk.platform.core.ad.AdDrawer;
+import app.ad.mediation.AdManager;
+import app.ad.mediation.AdDrawer;
 import app.ad.reward.AdUtils;
 
 import vip.qqf.common.QfqStatistics;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.videoanswer.greathit.R;
 
-import ads.core.base.manager.AdManager;
+import app.ad.mediation.AdManager;
 
 import app.core.quiz.common.config.ConfigHolder;
 

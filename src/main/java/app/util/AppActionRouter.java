@@ -75,6 +75,33 @@ public class AppActionRouter {
         AdUtils.loadAd(0, url, ext, activity);
     }
 
+    /**
+     * The page actions of the JS bridges (module by type, plugin, the two activity openers): each
+     * opens the page its JSON names ({"url": ...}), with the JSON as the page's config.
+     */
+    public static void openPage(int type, String json, String callbackName, Activity activity) {
+        openJsonPage(activity, json);
+    }
+
+    public static void handleJsonAction(Activity activity, String json) {
+        openJsonPage(activity, json);
+    }
+
+    public static void notifyAdClose(Activity activity, String json) {
+        openJsonPage(activity, json);
+    }
+
+    public static void notifyAdEvent(Activity activity, String json) {
+        openJsonPage(activity, json);
+    }
+
+    private static void openJsonPage(Activity activity, String json) {
+        try {
+            AdUtils.loadAd(0, new JSONObject(json).optString("url"), json, activity);
+        } catch (Exception ignored) {
+        }
+    }
+
     /** Starts the app's APK download (code is the APK's address). */
     public static void downloadApp(Activity activity, String actionId, String code, String extJson, String appName) {
         if (activity == null || DeviceUtils.isEmptyString(code)) {

@@ -31,4 +31,9 @@ public interface RewardApi
     void setBonusCash2(double bonusCash);
     AppConfig getTemplate2();
     boolean hasConfig();
+
+    /** The splash's permission results (it passes true when one was refused). */
+    void setStorageGranted(boolean granted);
+
+    void setPhoneStateGranted(boolean granted);
 }

@@ -122,4 +122,17 @@ public class RewardManager implements RewardApi {
     public boolean hasConfig() {
         return AdSdkManager.getInstance().getAdConfig() != null;
     }
+
+    @Override
+    public void setStorageGranted(boolean granted) {
+        storageGranted = granted;
+    }
+
+    @Override
+    public void setPhoneStateGranted(boolean granted) {
+        phoneStateGranted = granted;
+    }
+
+    public boolean storageGranted;
+    public boolean phoneStateGranted;
 }

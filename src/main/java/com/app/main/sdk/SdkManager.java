@@ -40,7 +40,6 @@ import app.sdk.core.net.RequestBuilder;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 
-import lib.login.sdk.api.model.LoginResult;
 import lib.login.sdk.api.model.WeChatConfig;
 
 import base.app.common.ad.AdPopConfirm;
@@ -54,10 +53,11 @@ import app.ads.sdk.loader.AppUtils2;
 import app.ads.loader.ToastUtil;
 import base.app.common.wechat.WeChatHolder;
 
-import adsdk.lib.core.api.AdManager;
-import adsdk.lib.core.api.LoginApi;
+import app.ad.mediation.AdManager;
+import app.ads.bootstrap.AdSdkManager;
+import app.ad.mediation.LoginApi;
 import adsdk.lib.core.api.SdkConfig;
-import adsdk.lib.core.api.SdkInitListener;
+import app.ads.sdk.core.SdkInitListener;
 import app.ad.reward.AdUtils;
 import app.ad.reward.SensorsTracker;
 import app.ad.reward.ServiceLocator;
@@ -234,9 +234,9 @@ public class SdkManager {
             throw new IllegalArgumentException();
         }
 
-        // The flag is not set on this path, so a call made while the reward API is busy can be
+        // The flag is not set on this path, so a call made while the ad SDK start runs can be
         // repeated later.
-        if (ServiceLocator.getRewardApi().isBusy()) {
+        if (AdSdkManager.getInitializingFlag().get()) {
             return;
         }
 
@@ -499,7 +499,7 @@ public class SdkManager {
         qfqSdkInfo.setTurn(AdUtils.getTurn2());
         qfqSdkInfo.setAdTurn(AdUtils.getAdTurn2());
         qfqSdkInfo.setExAdTurn(AdUtils.getExAdTurn2());
-        qfqSdkInfo.setAppOpen(ServiceLocator.getRewardApi().getAppOpen());
+        qfqSdkInfo.setAppOpen(ServiceLocator.getRewardApi().hasRewardTurn() ? 1 : 0);
         qfqSdkInfo.setMemberId(AdUtils.getAdSource());
         qfqSdkInfo.setCsjId(AdUtils.getPlatformId());
         checkpoint(0.4988985584099972, -5329501001333473891L, true);
@@ -629,9 +629,9 @@ public class SdkManager {
         final JSONObject params = new JSONObject();
         checkpoint(0.4839296823496412, 2316742752225483838L, false);
         // wechatId is null when WeChat login is disabled.
-        AdManager.getLoginApi().login(wechatId, params, new LoginApi.LoginCallback() {
+        AdManager.getLoginApi().bindUserWithId(wechatId, params, new LoginApi.UserInfoErrorCallback() {
             @Override
-            public void onSuccess(LoginResult loginResult, String json) {
+            public void onSuccess(snd4.eowli3.jgtl6.prqdxtup6.model.UserInfo loginResult, String json) {
                 SensorsTracker.reportUserProfile(false);
                 // The steps run in this order: bind, fetch the user, store the user from the login
                 // response, report SDK info, and only then dispatch success. Callbacks therefore

@@ -44,7 +44,7 @@ import app.ads.loader.WindowStats;
 import lib.common.base.widget.CongratulationsDialog;
 import lib.common.core.splash.SplashAdListener;
 
-import adlib.core.internal.api.AdManager;
+import app.ad.mediation.AdManager;
 import app.ad.reward.AdUtils;
 import app.ad.reward.ServiceLocator;
 
