@@ -1,12 +1,14 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import snd4.eowli3.jgtl6.prqdxtup6.activity.RedpackAdActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -184,6 +188,20 @@ public class AdJobsTest {
         pop.findViewById(R.id.popButtonTv).performClick();
         assertEquals(List.of("pop double"), events);
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void redPackPageShowsItsAdThenUnlocksClose() {
+        Intent open = new Intent(activity, RedpackAdActivity.class).putExtra("codeId", "feed");
+        RedpackAdActivity page = Robolectric.buildActivity(RedpackAdActivity.class, open).setup().get();
+        idle();
+        ViewGroup ad = page.findViewById(com.adsdk.app.R.id.adIvLayout);
+        assertEquals(1, ad.getChildCount());
+        View close = page.findViewById(com.adsdk.app.R.id.closeBtnRl);
+        assertFalse(close.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        close.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
