@@ -67,7 +67,7 @@ import app.model3.TypeTag;
 import common.core.lib.ad.control.AdEventBus;
 import ads.nativebind.AdCallback;
 
-import adsdk.core.lib.base.AdSwitch;
+import app.ad.mediation.bridge.AdLoader;
 import app.ad.reward.AdUtils;
 
 import config.core.lib.url.UrlConstants;
@@ -834,7 +834,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             showFailPop();
             //缺少通知权限时，按配置弹出视频广告
             QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
-                if (AdSwitch.getInstance().isEnabled()) {
+                if (AdLoader.isAdEnabled()) {
                     //AB测试控制.
                     AdEventBus.getInstance().requestAd("permissionback", (result) -> {
                         if (result[0]) {

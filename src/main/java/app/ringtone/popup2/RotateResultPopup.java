@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.ad.mediation.bridge.AdLoader;
 
 import base.app.feature.withdraw.config.WithdrawConfigManager;
-import base.module.data.repository.ModuleRepository;
+import sdk.base.common.env.AppEnvironment;
 
 import vip.qqf.common.bottom_tab.BottomTabManager;
 import vip.qqf.common.module.IQfqModule;
@@ -48,7 +48,7 @@ public class RotateResultPopup extends ResultBasePopup {
             logRotateFlag(469418202903781628L, false, 5618259692135539826L);
             if (AdLoader.isAdEnabled() && success) {
                 //模块列表中有提现模块时才显示去提现
-                List<IQfqModule> list = ModuleRepository.getInstance().getModules();
+                List<IQfqModule> list = AppEnvironment.getInstance().getModules();
                 if (list != null) {
                     for (IQfqModule module : list) {
                         markStep(-437667789);
