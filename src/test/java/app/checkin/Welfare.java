@@ -1,0 +1,118 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import adsdk.lib.core.api.SdkConfig;
+import app.ad.mediation.AdManager;
+import app.ads.sdk.core.SdkInitListener;
+import app.network.TestBackend;
+import app.usercenter.UserViewModel;
+import backend.Backend;
+
+/**
+ * For the welfare tests (run with the app's Application): the ad SDK started as the app's start
+ * does, against the backend stand-in, and the steps a user takes.
+ */
+final class Welfare {
+
+    static void start() {
+        TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a7e9b2d4c60");
+        List<String> result = new CopyOnWriteArrayList<>();
+        AdManager.init(app, new SdkConfig.Builder().setAppId("1001").setChannel("official")
+                .setPackageName(app.getPackageName()).build(), true, new SdkInitListener() {
+            @Override
+            public void onInitSuccess() {
+                result.add("ok");
+            }
+
+            @Override
+            public void onInitFailed(String message) {
+                result.add(message);
+            }
+        });
+        TestBackend.await(() -> !result.isEmpty());
+        assertEquals("ok", result.get(0));
+        // the check-in pop-up's buttons and day animations loop for ever: frames run only as time passes
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * The backend stand-in keeps one user for the whole JVM: a test that needs today's first
+     * check-ins and the newcomer reward starts that user's day afresh.
+     */
+    static void newDay(boolean newcomerRewardTaken) throws Exception {
+        for (String name : new String[]{"normalDay", "redDay", "lastDay", "redUsed", "firstDone"}) {
+            Field field = Backend.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("firstDone") ? newcomerRewardTaken : name.equals("redUsed") ? (Object) 0 : (Object) 0L);
+        }
+        UserViewModel.getInstance().checkinManager.lastFeedTime = 0;
+    }
+
+    static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** Opens the Activity the given one started. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (10 s at most), a frame's time at a step: the
+     * choreographer is paused, and a screen's layout holds the looper until its frame has run.
+     */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app did not get there");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** The user watches the video ad on top to its end and closes it. */
+    static void watchVideo() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup root = dialog.findViewById(android.R.id.content);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        idle();
+    }
+}
