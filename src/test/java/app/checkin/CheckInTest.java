@@ -40,11 +40,11 @@ public class CheckInTest {
     private Intent settingsOpen() {
         UserViewModel.getInstance().checkCheckin(host, 7);
         Welfare.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        return shadowOf(host).peekNextStartedActivity();
+        return shadowOf(host).getNextStartedActivity();
     }
 
     private CheckInActivity checkInPopUp() {
-        settingsOpen();
+        UserViewModel.getInstance().checkCheckin(host, 7);
         return Welfare.next(host, CheckInActivity.class);
     }
 
@@ -52,7 +52,6 @@ public class CheckInTest {
     public void settingsOpenTheNewcomerRewardThenTheCheckIn() throws Exception {
         Welfare.newDay(false);
         assertEquals(NewcomerRewardActivity.class.getName(), settingsOpen().getComponent().getClassName());
-        shadowOf(host).getNextStartedActivity();
 
         Welfare.newDay(true);
         Intent checkIn = settingsOpen();
@@ -68,13 +67,10 @@ public class CheckInTest {
         assertEquals("普通签到(1金币)", normal.getText().toString());
 
         normal.performClick();
-        Welfare.await(() -> shadowOf(checkIn).peekNextStartedActivity() != null);
         PopWindowActivity reward = Welfare.next(checkIn, PopWindowActivity.class);
         assertEquals("+100", ((TextView) reward.findViewById(R.id.popRewardTv)).getText().toString());
         reward.findViewById(R.id.popButtonTv).performClick();
         Welfare.watchVideo();
-
-        Welfare.await(() -> shadowOf(checkIn).peekNextStartedActivity() != null);
         PopWindowActivity doubled = Welfare.next(checkIn, PopWindowActivity.class);
         // Charge/MultipleDo paid the doubled part
         assertEquals("+100", ((TextView) doubled.findViewById(R.id.popRewardTv)).getText().toString());
@@ -103,7 +99,7 @@ public class CheckInTest {
         CheckInActivity second = Robolectric.buildActivity(CheckInActivity.class,
                 new Intent(host, CheckInActivity.class).putExtra("isLatestData", true)).setup().get();
         first.findViewById(app.main.home.R.id.btn_normal).performClick();
-        Welfare.await(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Welfare.started(first, PopWindowActivity.class);
 
         second.findViewById(app.main.home.R.id.btn_normal).performClick();
         Welfare.await(second::isFinishing);

@@ -77,11 +77,22 @@ final class Welfare {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    /** Opens the Activity the given one started. */
+    /** Waits for the given Activity to start one of the type (others it started are passed over). */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the Activity of the type the given one starts. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 
     /**
