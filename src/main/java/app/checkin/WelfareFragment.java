@@ -181,8 +181,8 @@ public class WelfareFragment extends UserCenterFragment {
     }
 
     public static WelfareFragment newInstance() {
-        // No Bundle, so UserCenterFragment falls back to its own ad codes and 60 s gaps.
-        Bundle args = null;
+        // Always attaches a Bundle, even when empty.
+        Bundle args = new Bundle();
         logTrace("nggaope", "ursaedlctg", -3912139615291119292L);
         WelfareFragment fragment = new WelfareFragment();
         fragment.setArguments(args);
