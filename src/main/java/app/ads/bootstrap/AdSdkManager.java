@@ -429,7 +429,9 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            AdSdkInitializer.initAndReport(application.getApplicationContext(), config.getAppId(), csjAppId, true);
+            AdSdkInitializer.initAndReport(application.getApplicationContext(),
+                    application.getApplicationInfo().loadLabel(application.getPackageManager()).toString(),
+                    csjAppId, config.isDebugMode());
         } else {
             List<AdConfig.PlatformBean> platforms = getAdConfig().getPlatform();
             if (platforms == null || platforms.isEmpty()) {

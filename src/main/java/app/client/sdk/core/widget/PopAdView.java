@@ -23,7 +23,7 @@ import app.util.AdLoaderFactory;
 import app.util.AdSelector;
 import app.util.ScreenUtils2;
 import app.util.DeviceUtils;
-import lib.ad.common.base.AdChannelCache;
+import app.ad.mediation.AdChannelCache;
 
 /**
  * 弹窗广告view
@@ -193,7 +193,7 @@ public class PopAdView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
-        popAd.show(adContainer, new AdChannelCache.AdLoadErrorCallback() {
+        popAd.showAd(adContainer, new AdChannelCache.AdLoadErrorCallback() {
             @Override
             public void onError(int errcode, String description) {
                 //出错时显示关闭按钮
