@@ -14,6 +14,7 @@ import java.util.List;
 import app.ad.mediation.bridge.InstallTaskManager;
 import app.ad.reward.AdUtils;
 import app.ads.bootstrap.AdSdkManager;
+import com.adsdk.android.core.download.DownloadService;
 import com.adsdk.app.lib.activity.popup.PackRewardPop2Activity;
 import com.adsdk.app.lib.activity.popup.PackRewardPopActivity;
 import com.adsdk.app.lib.activity.popup.PopWindowActivity;
@@ -107,11 +108,7 @@ public class AppActionRouter {
         if (activity == null || DeviceUtils.isEmptyString(code)) {
             return;
         }
-        Intent service = new Intent();
-        service.setClassName(activity, "com.adsdk.android.core.download.DownloadService");
-        service.setAction("qufenqian.sdk.ad:action_download");
-        service.putExtra("download_apk_info", new ApkDownloadParams(code, appName, actionId, extJson, 0));
-        activity.startService(service);
+        DownloadService.startDownload(activity, new ApkDownloadParams(code, appName, actionId, extJson, 0));
     }
 
     /**
