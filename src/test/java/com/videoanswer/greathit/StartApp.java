@@ -1,13 +1,10 @@
 package com.videoanswer.greathit;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +14,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,9 +25,11 @@ import java.time.Duration;
 
 /**
  * The README's start command (build/start.sh): starts the manifest's launcher Activity, or the
- * Activity named as the first argument, under Robolectric through the manifest's Application, lets
- * the main looper run (following the Activities each screen starts), then prints the top Activity
- * and the texts on screen and writes target/screen.png.
+ * Activity named as an argument, under Robolectric through the manifest's Application, lets the
+ * main looper run as a device would (following the Activities each screen starts, handing back
+ * their results, allowing the permissions asked), taps the views named by {@code --tap=id,id}
+ * when they show, then prints the top Activity and the texts on screen and writes
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +39,12 @@ public class StartApp {
     private static final int STEPS = 10;
 
     public static void main(String[] args) {
-        if (args.length > 0) {
-            System.setProperty("start.activity", args[0]);
+        for (String arg : args) {
+            if (arg.startsWith("--tap=")) {
+                System.setProperty("start.taps", arg.substring(6));
+            } else {
+                System.setProperty("start.activity", arg);
+            }
         }
         Result result = new JUnitCore().run(StartApp.class);
         for (Failure failure : result.getFailures()) {
@@ -54,32 +55,28 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Device device = new Device();
+        Application app = device.app;
         String name = System.getProperty("start.activity", "");
-        Intent intent = name.isEmpty()
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, name);
-        if (intent == null) {
-            throw new IllegalStateException("the manifest names no launcher Activity: name one");
+        String[] taps = System.getProperty("start.taps", "").split(",");
+        if (name.isEmpty()) {
+            device.launch();
+        } else {
+            device.open(new Intent().setClassName(app, name), null, -1);
         }
-        Activity top = open(intent);
         for (int step = 0; step < STEPS; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                top = open(next);
+            device.run(Duration.ofSeconds(1));
+            for (String tap : taps) {
+                if (!tap.isEmpty()) {
+                    device.tap(tap);
+                }
             }
         }
+        Activity top = device.top();
         System.out.println("Top activity: " + top.getClass().getName());
         View root = top.getWindow().getDecorView();
         printTexts(root);
         writePng(root, new File("target/screen.png"));
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void printTexts(View view) {
