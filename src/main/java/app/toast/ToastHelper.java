@@ -11,7 +11,7 @@ import com.videoanswer.greathit.R;
 
 import app.ad.mediation.AdManager;
 
-import app.core.quiz.common.config.ConfigHolder;
+import kit.main.base.service.config.ConfigHolder;
 
 /**
  * Process-wide singleton. A single Toast is reused across calls and keeps the context it was first
