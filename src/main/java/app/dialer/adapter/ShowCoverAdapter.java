@@ -3,6 +3,7 @@ package app.dialer.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import cn.tordenix.library.R;
 
@@ -47,7 +48,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowListResponse
         if (helper.itemView.getLayoutParams().height != itemHeight) {
             helper.itemView.getLayoutParams().height = itemHeight;
         }
-        Glide.with(mActivityWeak.get()).load(item.getDetailcover()).into(helper.findView(R.id.iv_show_bg));
+        Glide.with(mActivityWeak.get()).load(item.getDetailcover()).into((ImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> {
             openShowDetail(helper);
         });
