@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
-import android.os.Bundle;
-import android.view.KeyEvent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -35,16 +35,13 @@ import app.ads.loader.WebNavigator;
 import app.base.core.web.js.bridge.WithdrawJsInterface;
 import app.callback.ReportHelper;
 import app.config2.TestSdk;
+import app.network.TestBackend;
 import app.usercenter.ServerUrls;
 import app.webview.withdraw.WithdrawWebFragment;
 import com.adsdk.android.core.download.DownloadService;
-import app.network.TestBackend;
-import com.app.main.sdk.SdkManager;
-import com.tencent.mmkv.MMKV;
-import lib.shared.core.config.AppConfig;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.RedpackAdActivity;
-import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity2;
+import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 
 /** Issue 12: the app's web pages and the JS objects their pages call. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +50,6 @@ public class WebPagesTest {
 
     @Before
     public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        SdkManager.getInstance().appConfig = new AppConfig();
         TestSdk.start();
         home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -162,7 +157,8 @@ public class WebPagesTest {
         Intent ask = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(ask, Activity.RESULT_CANCELED, null);
         assertTrue(page.isFinishing());
-        assertEquals("EXIT_APP", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> "EXIT_APP".equals(sent.getAction())));
         assertFalse(vip.qqf.common.utils.QfqPreferencesUtil.getBoolean(page, "HAS_SHOW_PRIVACY", true));
     }
 

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.main.sdk.SdkManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -30,7 +29,6 @@ import app.ads.loader.WebNavigator;
 import app.config2.TestSdk;
 import app.network.TestBackend;
 import app.privacy.SplashActivity;
-import lib.shared.core.config.AppConfig;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 import vip.qqf.common.utils.QfqPreferencesUtil;
 
@@ -40,7 +38,6 @@ public class WeChatTest {
 
     @Before
     public void setUp() {
-        SdkManager.getInstance().appConfig = new AppConfig();
         TestSdk.start();
     }
 
