@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config2.TestSdk;
 import app.draw.model.DrawCoinInfo;
 import app.draw.model.DrawData;
 import app.model.CheckinConfig;
@@ -22,15 +23,14 @@ import app.usercenter.UserViewModel;
 
 /**
  * Requests through RequestBuilder reach the backend stand-in (which answers signed requests only)
- * and come back to the caller. Needs the app's start-up to have given AdSdkManager the application
- * and the permission (see the README).
+ * and come back to the caller, once the SDK has started as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
+    @Before
+    public void sdk() {
+        TestSdk.start();
     }
 
     @Test

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,7 +145,8 @@ public class WebPagesTest {
     public void videoAdErrorIsReportedToThePage() {
         WebNavigator.openCashOut(home);
         WebViewActivity page = open(home, WebViewActivity.class);
-        ((WebJsBridge) js(page, "QFQ")).showVideoAdWithType(4, "no_such_code", "{}");
+        MMKV.defaultMMKV().encode("is_risk_device", true); // a risk device gets no ad
+        ((WebJsBridge) js(page, "QFQ")).showVideoAdWithType(4, "fullscreen_video", "{}");
         assertEquals("javascript:QFQ.onVideoAdError()", lastScript(page));
     }
 
