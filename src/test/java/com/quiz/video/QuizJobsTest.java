@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,7 +55,6 @@ import vip.qqf.common.utils.QfqFunctionUtil;
 
 /** The issue-8 jobs, from the quiz tab's fragment, against the backend and ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class)
 public class QuizJobsTest {
     /** Reward and full-screen videos and feeds for every quiz ad code. */
     static final String AD_CONFIG = "{\"status\":0,\"model\":{\"turn\":1,\"adTurn\":1,\"appId\":1001,"
