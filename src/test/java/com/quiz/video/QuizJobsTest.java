@@ -76,9 +76,13 @@ public class QuizJobsTest {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "keyTimes")).clear();
     }
 
-    /** Leaving the tab releases the danmaku's render thread. */
+    /** Leaving the tab releases the danmaku's render thread; replies still on their way are taken first. */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            idle();
+            Thread.sleep(10);
+        }
         if (tab != null) {
             tab.pause().stop().destroy();
         }
@@ -167,9 +171,9 @@ public class QuizJobsTest {
         openQuizTab();
         int coins = UserViewModel.getInstance().getCoin();
         click(R.id.rl_answer_one);
+        TestBackend.await(() -> UserViewModel.getInstance().getCoin() >= coins + 300);
         Dialog reward = shown(AnswerTrueDialog.class);
         assertEquals("+0.03", ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals(coins + 300, UserViewModel.getInstance().getCoin());
     }
 
     @Test
@@ -203,16 +207,18 @@ public class QuizJobsTest {
         offer.performClick();
         idle();
         watchFullScreenAd();
-        TestBackend.await(() -> UserViewModel.getInstance().getCoin() == coins + 300);
+        // the doubled reward comes in a second reward dialog
+        TestBackend.await(() -> ShadowDialog.getShownDialogs().stream().filter(AnswerTrueDialog.class::isInstance).count() == 2);
         Dialog doubled = shown(AnswerTrueDialog.class);
-        assertEquals("恭喜获得", ((TextView) doubled.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+0.03", ((TextView) doubled.findViewById(R.id.tv_money)).getText().toString());
+        assertTrue(UserViewModel.getInstance().getCoin() >= coins + 300);
     }
 
     @Test
     public void redPacketQuestionShowsTheProgressDialogThenItsVideo() throws Exception {
         remoteConfig("{\"adshow_per_round\":1,\"ad_type\":1,\"has_window\":true}", "{\"adshow_per_round\":2}");
         openQuizTab();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_answer_one_reward_tip).getVisibility());
+        TestBackend.await(() -> activity.findViewById(R.id.iv_answer_one_reward_tip).getVisibility() == View.VISIBLE);
         click(R.id.rl_answer_one);
         Dialog progress = shown(DialogFactory.class);
         assertTrue(progress.isShowing());

@@ -8,9 +8,12 @@ import android.content.Context;
  */
 public class DeviceUtil {
 
-    /** Low-RAM devices always get the full-screen video instead of the reward video. */
+    /**
+     * Low-RAM devices always get the full-screen video instead of the reward video. No context
+     * (a screen already gone) answers false.
+     */
     public static boolean isForceFullscreen(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = context == null ? null : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         return am != null && am.isLowRamDevice();
     }
 }
