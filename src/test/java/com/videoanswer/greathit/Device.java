@@ -36,6 +36,7 @@ public class Device {
     private final List<Screen> screens = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
 
+    /** A device with an Android id (Robolectric's has none). */
     public Device() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a7e9b2d4c60");
     }
@@ -52,9 +53,19 @@ public class Device {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
     }
 
+    /** A first start: the user agrees to the privacy terms, then the start runs to the home. */
+    public Activity firstStart() throws Exception {
+        Activity home = launch();
+        run(Duration.ofSeconds(2));
+        tap("tv_positive");
+        run(Duration.ofSeconds(15));
+        return home;
+    }
+
     public Activity open(Intent intent, Activity caller, int requestCode) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        boolean root = top() == null;
         Screen screen = new Screen();
         screen.intent = intent;
         screen.caller = caller;
@@ -62,7 +73,7 @@ public class Device {
         screens.add(screen);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         screen.activity = controller.get();
-        shadowOf(screen.activity).setIsTaskRoot(screens.size() == 1);
+        shadowOf(screen.activity).setIsTaskRoot(root);
         updateTask();
         controller.setup();
         return screen.activity;

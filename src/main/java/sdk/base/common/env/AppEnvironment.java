@@ -3,7 +3,9 @@ package sdk.base.common.env;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.ad.reward.ServiceLocator;
 import snd4.eowli3.jgtl6.prqdxtup6.model.AppConfig;
@@ -15,7 +17,7 @@ import vip.qqf.common.module.IQfqModule;
  */
 public class AppEnvironment {
     private static final AppEnvironment INSTANCE = new AppEnvironment();
-    private final List<IQfqModule> registered = new ArrayList<>();
+    private final Map<String, IQfqModule> registered = new LinkedHashMap<>();
     private List<IQfqModule> modules = new ArrayList<>();
     private int selectedIndex;
 
@@ -23,8 +25,9 @@ public class AppEnvironment {
         return INSTANCE;
     }
 
+    /** A module registered again under the same name replaces the earlier one. */
     public void register(IQfqModule module) {
-        registered.add(module);
+        registered.put(module.getConfig().getName(), module);
     }
 
     public void init(Context context) {
@@ -34,16 +37,14 @@ public class AppEnvironment {
         AppConfig.BottomNavigationList navigation = config == null ? null : config.getBottomNavigationList();
         if (navigation != null && navigation.getChannel() != null && !navigation.getChannel().isEmpty()) {
             for (String name : navigation.getChannel()) {
-                for (IQfqModule module : registered) {
-                    if (name.equals(module.getConfig().getName())) {
-                        list.add(module);
-                    }
+                if (registered.containsKey(name)) {
+                    list.add(registered.get(name));
                 }
             }
             index = navigation.getDefaultIndex();
         }
         if (list.isEmpty()) {
-            list.addAll(registered);
+            list.addAll(registered.values());
             index = 0;
         }
         modules = list;

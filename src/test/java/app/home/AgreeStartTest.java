@@ -1,0 +1,57 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.app.main.sdk.SdkManager;
+import com.videoanswer.greathit.Device;
+import com.videoanswer.greathit.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.network.TestBackend;
+import app.privacy.SplashManager;
+import clib.core.common.main.BaseMainActivity;
+import lib.common.core.splash.SplashAdListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgreeStartTest {
+
+    @Test
+    public void agreeingAsksThePermissionLogsInEndsTheSplashThenShowsTheHomeTabs() throws Exception {
+        TestBackend.start();
+        List<String> splash = new CopyOnWriteArrayList<>();
+        SplashManager.getInstance().addListener(new SplashAdListener() {
+            @Override
+            public void onAdShow(String code, String channelId, String appId) {
+                splash.add("show " + code);
+            }
+
+            @Override
+            public void onAdFinished(int reason) {
+                splash.add("end " + reason);
+            }
+        });
+        Device device = new Device();
+        BaseMainActivity home = (BaseMainActivity) device.firstStart();
+        // asked, and allowed by the user (the phone permission is not asked above Android 9)
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+                device.app.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertTrue(SdkManager.getInstance().isInitSuccess());
+        // the splash ended (the first load finds no ad: the backend's newPriority names a channel
+        // without a platform), then the home shows its tabs
+        assertTrue(splash.toString(), splash.get(splash.size() - 1).startsWith("end"));
+        assertEquals(5, home.qfqPager.getPageSize());
+        TextView first = home.qfqPager.tabView.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("答题", first.getText().toString());
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.videoanswer.greathit.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.network.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeclineTest {
+
+    @Test
+    public void decliningShowsTheMustAgreePanelAndDecliningAgainExits() throws Exception {
+        TestBackend.start();
+        Device device = new Device();
+        Activity home = device.launch();
+        device.run(Duration.ofSeconds(2));
+        device.tap("tv_negative");
+        assertTrue(device.find("ll_content_2").isShown());
+        device.tap("tv_exit_app");
+        device.run(Duration.ofSeconds(1));
+        assertTrue(home.isFinishing());
+        assertNull(device.top());
+    }
+}
