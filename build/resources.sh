@@ -59,3 +59,14 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$frame
   -J "$target/generated-sources/r" -F "$target/resources.ap_" "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" 2> "$target/aapt.log" \
   || { cat "$target/aapt.log" >&2; exit 1; }
+
+# The compiler's <excludes> also apply to the generated R sources: an R under an excluded folder
+# (razerdp/** leaves out BasePopup's razerdp.library.R) is compiled here, as its library needs it
+excluded=$(sed -n 's|.*<exclude>\(.*\)/\*\*</exclude>.*|\1|p' pom.xml)
+rs=()
+for r in $(cd "$target/generated-sources/r" && find . -name R.java | sed 's|^\./||'); do
+  for e in $excluded; do
+    case "$r" in "$e"/*) rs+=("$target/generated-sources/r/$r") ;; esac
+  done
+done
+[ ${#rs[@]} -eq 0 ] || javac -nowarn -d "$target/classes" "${rs[@]}"

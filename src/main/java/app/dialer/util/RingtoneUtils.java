@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import app.permission.PermissionHelper;
 import app.ringtone.popup.SettedTipPopup;
@@ -37,7 +39,13 @@ public class RingtoneUtils {
         trace(false, true);
         ContentValues values = new ContentValues();
         // findMediaId matches on this same absolute path, so both sides must use getAbsolutePath.
-        values.put("_data", file.getAbsolutePath());
+        // From Android 10 MediaStore refuses _data: the row gets a Ringtones path and the file's
+        // bytes are written into it after the insert.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        } else {
+            values.put("_data", file.getAbsolutePath());
+        }
         trace(false, false);
         values.put("title", file.getName());
         values.put("mime_type", getMimeType(file.getAbsolutePath()));
@@ -59,6 +67,11 @@ public class RingtoneUtils {
             } else {
                 trace(false, true);
                 uri = context.getContentResolver().insert(newUri, values);
+                if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
             }
             // insert returns null when the provider does not accept the row; that counts as
             // failure.
