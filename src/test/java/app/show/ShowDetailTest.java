@@ -1,0 +1,180 @@
+package app.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialer.permission.PermissionActivity;
+import app.media.model.ShowListResponse;
+import app.config2.TestSdk;
+import app.network.TestBackend;
+import com.app.main.sdk.SdkManager;
+import lib.shared.core.config.AppConfig;
+import android.widget.PopupWindow;
+import cn.tordenix.library.R;
+import vip.qqf.common.utils.QfqPreferencesUtil;
+
+/** A show's detail: the guide on first use, paging, and "set as call show" with its A/B branches. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowDetailTest {
+    /** The tap on "set" is throttled by the clock across screens: each test starts later. */
+    private static int run;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SdkManager.getInstance().init(app, new AppConfig());
+        TestSdk.start();
+        ShadowSystemClock.advanceBy(Duration.ofHours(++run));
+        QfqPreferencesUtil.putInt(app, "show_video_ring_detail_guide", 1);
+    }
+
+    private static ShowListResponse.Show show(int id, String video, boolean local) {
+        ShowListResponse.Show show = new ShowListResponse.Show();
+        show.setId(id);
+        show.setTitle("show" + id);
+        show.setVideo(video);
+        show.setLocalData(local);
+        ShowListResponse.Star star = new ShowListResponse.Star();
+        show.setStar(star);
+        return show;
+    }
+
+    private ShowDetailActivity open(ArrayList<ShowListResponse.Show> shows) {
+        Bundle args = new Bundle();
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", shows);
+        Intent intent = new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", args);
+        return Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
+    }
+
+    private void grantAll() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    private String resultText() {
+        TestBackend.await(() -> popup() != null && popup().getContentView().findViewById(R.id.tv01) != null);
+        return ((TextView) popup().getContentView().findViewById(R.id.tv01)).getText().toString();
+    }
+
+    private PopupWindow popup() {
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    @Test
+    public void theGuideOpensOnFirstUseOnly() {
+        QfqPreferencesUtil.putInt(app, "show_video_ring_detail_guide", 0);
+        ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+        shows.add(show(1, "", false));
+        Intent guide = shadowOf(open(shows)).getNextStartedActivity();
+        assertEquals(ShowDetailGuideActivity.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(ShowDetailGuideActivity.class, guide).setup();
+        assertNull(shadowOf(open(shows)).getNextStartedActivity());
+    }
+
+    @Test
+    public void pagingMovesToTheNextShow() {
+        ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+        shows.add(show(1, "", false));
+        shows.add(show(2, "", false));
+        ShowDetailActivity detail = open(shows);
+        RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
+        pager.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ((app.dialer.module.widget.pager.ViewPagerLayoutManager) pager.getLayoutManager()).findSnapPosition());
+    }
+
+    @Test
+    public void missingPermissionsOpenTheWizard() {
+        MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+        shows.add(show(1, "https://media.service.example/show/1.mp4", false));
+        ShowDetailActivity detail = open(shows);
+        detail.findViewById(R.id.setPRingBtn).performClick();
+        TestBackend.await(() -> {
+            Intent next = shadowOf(detail).peekNextStartedActivity();
+            return next != null && PermissionActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void aLocalVideoIsSetAsTheCallShowAndItsSoundAsTheRing() throws Exception {
+        MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
+        grantAll();
+        File video = new File(app.getFilesDir(), "local.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[16]);
+        }
+        MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), aac, new byte[64]);
+        ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+        shows.add(show(7, video.getPath(), true));
+        ShowDetailActivity detail = open(shows);
+        detail.findViewById(R.id.setPRingBtn).performClick();
+
+        assertEquals("来电秀设置成功！", resultText());
+        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+    }
+
+    @Test
+    public void aFailedDownloadShowsTheFailure() {
+        MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
+        grantAll();
+        ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+        shows.add(show(8, "http://localhost:9/show/8.mp4", false));
+        open(shows).findViewById(R.id.setPRingBtn).performClick();
+        assertEquals("没有权限、网络差\n会导致设置失败！", resultText());
+    }
+
+    @Test
+    public void groupsBAndCShowSuccessWithoutSetting() {
+        for (int group : new int[]{1, 2}) {
+            MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", group);
+            ArrayList<ShowListResponse.Show> shows = new ArrayList<>();
+            shows.add(show(9, "https://media.service.example/show/9.mp4", false));
+            open(shows).findViewById(R.id.setPRingBtn).performClick();
+            assertEquals("来电秀设置成功！", resultText());
+            assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        }
+    }
+}
