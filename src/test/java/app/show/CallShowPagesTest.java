@@ -1,0 +1,109 @@
+package app.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.main.sdk.SdkManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.config2.TestSdk;
+import app.dialer.adapter.LocalVideoFragment;
+import app.dialer.adapter.SearchShowActivity;
+import app.dialer.permission.PermissionActivity;
+import cn.tordenix.library.R;
+import lib.shared.core.config.AppConfig;
+
+/** The call-show pages: the permission wizard, search, and the phone's own videos. */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowPagesTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SdkManager.getInstance().init(app, new AppConfig());
+        TestSdk.start();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
+    }
+
+    /** Runs the main looper, its clock included, until the condition holds. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("condition not met");
+        }
+    }
+
+    @Test
+    public void theWizardListsItsRowsAndOpensTheirSettings() {
+        PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        LinearLayout rows = wizard.findViewById(R.id.ll_permission);
+        assertEquals(7, rows.getChildCount());
+
+        rows.findViewWithTag("ll_auth_lock").performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(wizard).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aWordFindsItsShowsAndAnUnknownWordShowsTheEmptyResult() {
+        Bundle search = new Bundle();
+        search.putString("BUNDLE_SEARCH_KEY", "猫");
+        SearchShowActivity page = Robolectric.buildActivity(SearchShowActivity.class,
+                new Intent(app, SearchShowActivity.class).putExtra("BUNDLE_SEARCH", search)).setup().get();
+        RecyclerView results = page.findViewById(R.id.rv_search_result);
+        await(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 0);
+
+        ((EditText) page.findViewById(R.id.et_search)).setText("无此词");
+        page.findViewById(R.id.tv_search).performClick();
+        await(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 1);
+    }
+
+    @Test
+    public void thePhonesVideosAreListedAndOpen() {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4");
+        video.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LocalVideoFragment list = LocalVideoFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView videos = list.getView().findViewById(R.id.recyclerView);
+        await(() -> videos.getAdapter().getItemCount() == 1 && videos.findViewHolderForAdapterPosition(0) != null);
+
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_VIDEO_TYPE"));
+    }
+}
