@@ -11,16 +11,18 @@ import app.media.model.UserRingModel;
  * the same number replaces it.
  */
 public class UserRingDao {
-    private static UserRingDaoSession session;
 
-    static synchronized UserRingDaoSession session(Context context) {
-        if (session == null) {
-            session = DaoMaster.newDevSession(context.getApplicationContext(), "user_ring.db");
-        }
-        return session;
+    /** Opens the database; the caller closes it when done (writes are rare). */
+    static UserRingDaoSession open(Context context) {
+        return DaoMaster.newDevSession(context.getApplicationContext(), "user_ring.db");
     }
 
     public static long insert(Context context, UserRingModel model) {
-        return session(context).getUserRingModelDao().insertOrReplace(model);
+        UserRingDaoSession session = open(context);
+        try {
+            return session.getUserRingModelDao().insertOrReplace(model);
+        } finally {
+            session.getDatabase().close();
+        }
     }
 }

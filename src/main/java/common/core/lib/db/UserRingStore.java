@@ -2,6 +2,7 @@ package common.core.lib.db;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.media.model.UserRingDaoSession;
 import app.media.model.UserRingModel;
 import app.media.model.UserRingModelDao;
 
@@ -16,8 +17,13 @@ public class UserRingStore {
     }
 
     public void save(UserRingModel model) {
-        UserRingModelDao dao = UserRingDao.session(Utils.getApp()).getUserRingModelDao();
-        dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.isNull()).buildDelete().executeDeleteWithoutDetachingEntities();
-        dao.insert(model);
+        UserRingDaoSession session = UserRingDao.open(Utils.getApp());
+        try {
+            UserRingModelDao dao = session.getUserRingModelDao();
+            dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.isNull()).buildDelete().executeDeleteWithoutDetachingEntities();
+            dao.insert(model);
+        } finally {
+            session.getDatabase().close();
+        }
     }
 }
