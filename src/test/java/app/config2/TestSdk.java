@@ -1,13 +1,20 @@
 package app.config2;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.volley.Request;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +28,7 @@ import app.network.TestBackend;
 /**
  * For the risk and analytics tests: starts the ad SDK the way the app's start does (AdManager.init
  * with the permission given) against the backend stand-in, and lists the requests RequestManager
- * got an answer to.
+ * got an answer to; watchFullScreenAd() closes a stand-in network's full-screen ad.
  */
 public final class TestSdk {
     /** The requests answered since start(). */
@@ -62,5 +69,26 @@ public final class TestSdk {
     public static Request<?> awaitAnswer(String url) {
         TestBackend.await(() -> answered.stream().anyMatch(r -> r.getUrl().contains(url)));
         return answered.stream().filter(r -> r.getUrl().contains(url)).findFirst().get();
+    }
+
+    /** Waits for a stand-in network's full-screen ad and closes it, as a user does when it ends. */
+    public static void watchFullScreenAd() {
+        TestBackend.await(() -> closeOfAd() != null);
+        closeOfAd().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The "Close" of the full-screen ad shown now, or null. */
+    public static View closeOfAd() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View root = dialog.findViewById(android.R.id.content);
+            if (dialog.isShowing() && root != null && ((ViewGroup) root).getChildAt(0) instanceof ViewGroup) {
+                View close = ((ViewGroup) ((ViewGroup) root).getChildAt(0)).getChildAt(1);
+                if (close instanceof TextView && "Close".contentEquals(((TextView) close).getText())) {
+                    return close;
+                }
+            }
+        }
+        return null;
     }
 }

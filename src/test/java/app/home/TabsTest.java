@@ -19,17 +19,13 @@ import clib.core.common.main.BaseMainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
-    /**
-     * The call-show tab (1) is left out: its pages' SmartRefreshLayout needs the material library,
-     * which the build does not have.
-     */
     @Test
     public void eachTabOpensItsFragment() throws Exception {
         TestBackend.start();
         Device device = new Device();
         BaseMainActivity home = (BaseMainActivity) device.firstStart();
-        int[] tabs = {0, 2, 3, 4};
-        String[] fragments = {"VideoAnswerFragment", "RingtoneFragment", "WithdrawWebFragment", "WelfareFragment"};
+        int[] tabs = {0, 1, 2, 3, 4};
+        String[] fragments = {"VideoAnswerFragment", "ShowTabsFragment", "RingtoneFragment", "WithdrawWebFragment", "WelfareFragment"};
         for (int i = 0; i < tabs.length; i++) {
             home.qfqPager.tabView.getChildAt(tabs[i]).findViewById(R.id.content).performClick();
             device.run(Duration.ofMillis(500));

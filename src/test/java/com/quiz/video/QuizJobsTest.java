@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.config2.TestSdk.closeOfAd;
+import static app.config2.TestSdk.watchFullScreenAd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -132,25 +133,6 @@ public class QuizJobsTest {
     }
 
     /** The user watches the full-screen ad on top to its end and closes it ("Close"). */
-    static void watchFullScreenAd() {
-        TestBackend.await(() -> closeOfAd() != null);
-        closeOfAd().performClick();
-        idle();
-    }
-
-    static View closeOfAd() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View root = dialog.findViewById(android.R.id.content);
-            if (dialog.isShowing() && root != null && ((ViewGroup) root).getChildAt(0) instanceof ViewGroup) {
-                View close = ((ViewGroup) ((ViewGroup) root).getChildAt(0)).getChildAt(1);
-                if (close instanceof TextView && "Close".contentEquals(((TextView) close).getText())) {
-                    return close;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void questionsLoadAndPlayTheLocalVideoWhenCached() throws Exception {
         File cache = new File(MainApplication.videoCachePath);

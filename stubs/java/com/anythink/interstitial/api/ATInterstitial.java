@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 
 public class ATInterstitial {
     private final ATAdInfo adInfo;

@@ -3,7 +3,7 @@ package com.anythink.nativead.api;
 
 import android.content.Context;
 
-import com.anythink.core.api.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 
 import java.util.Map;
 

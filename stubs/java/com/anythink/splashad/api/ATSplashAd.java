@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 
 import java.util.Map;
 

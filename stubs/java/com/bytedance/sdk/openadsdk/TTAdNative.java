@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: every load delivers one placeholder ad, posted on the main looper.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.content.Context;
 
 import java.util.Collections;

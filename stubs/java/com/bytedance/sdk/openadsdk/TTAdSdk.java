@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: init reports success on the main looper; no network.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.content.Context;
 
 public class TTAdSdk {

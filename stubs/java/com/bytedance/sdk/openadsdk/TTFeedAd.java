@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: a feed ad in video mode whose "video" view is the placeholder block.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;

@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: a full-screen video played as a full-screen placeholder.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.app.Activity;
 
 public class TTFullScreenVideoAd {

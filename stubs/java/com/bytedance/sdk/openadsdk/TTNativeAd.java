@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: a self-rendered ad; taps on the registered views and the show are reported.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: an express ad whose render gives a placeholder view.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

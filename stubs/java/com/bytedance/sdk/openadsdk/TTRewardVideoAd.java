@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: a reward video played as a full-screen placeholder; closing it earns the reward.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -1,6 +1,7 @@
 // Stand-in for the CSJ/Pangle SDK: a splash placeholder that reports its show and taps, and times over after 3 s.
 package com.bytedance.sdk.openadsdk;
 
+import stubs.ads.AdPlaceholder;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,7 +4,7 @@ package com.anythink.nativead.unitgroup.api;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 
 public class CustomNativeAd {
 

@@ -3,7 +3,7 @@ package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
 
-import com.bytedance.msdk.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
 
-import com.bytedance.msdk.AdPlaceholder;
+import stubs.ads.AdPlaceholder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.Collections;

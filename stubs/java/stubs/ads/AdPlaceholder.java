@@ -1,5 +1,5 @@
-// Stand-in for the GroMore mediation SDK: the plain placeholder its ads show, and main-looper posting.
-package com.bytedance.msdk;
+// Stand-in helper shared by the ad network stand-ins (CSJ, GroMore, AnyThink): the plain placeholder their ads show, and main-looper posting.
+package stubs.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
