@@ -48,9 +48,10 @@ for dir in $main_aars; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
-# module R classes the code imports get the same ids as the app's R
-while read -r p; do packages+=("$p"); done < <(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java \
-  | sed 's/^import \(.*\)\.R;/\1/' | sort -u | grep -vx 'com.videoanswer.greathit')
+# module R classes the code imports or names in full get the same ids as the app's R
+while read -r p; do packages+=("$p"); done < <( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java \
+  | sed 's/^import \(.*\)\.R;/\1/'; grep -rhoE '\b[a-z][a-zA-Z0-9_]*(\.[a-z][a-zA-Z0-9_]*)+\.R\.[a-z]+\.' src/main/java \
+  | sed -E 's/\.R\.[a-z]+\.$//') | sort -u | grep -vxF -f <(printf '%s\n' com.videoanswer.greathit "${packages[@]}"))
 asset_args=()
 [ -d src/main/assets ] && asset_args=(-A src/main/assets)
 

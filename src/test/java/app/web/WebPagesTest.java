@@ -11,6 +11,10 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -27,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.WebJsBridge;
+import app.host.notch.NotchHelper;
 import app.ads.bootstrap.AdSdkManager;
 import app.ads.loader.WebNavigator;
 import app.base.core.web.js.bridge.WithdrawJsInterface;
@@ -110,6 +116,17 @@ public class WebPagesTest {
         WebViewActivity page = open(home, WebViewActivity.class);
         ((JsBridge) js(page, "QFQ2019")).openPageAd("{code: ");
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void statusBarHeightIsTheNotchOnACutoutDisplay() {
+        WebNavigator.openCashOut(home);
+        WebViewActivity page = open(home, WebViewActivity.class);
+        NotchHelper.instance = null;
+        DisplayCutout cutout = new DisplayCutout(Insets.of(0, 123, 0, 0), null, new Rect(400, 0, 680, 123), null, null);
+        ReflectionHelpers.setField(page.getWindow().getDecorView().getViewRootImpl(), "mLastWindowInsets",
+                new WindowInsets.Builder().setDisplayCutout(cutout).build());
+        assertEquals(123, ((WebJsBridge) js(page, "QFQ")).getStatusBarHeight());
     }
 
     @Test
