@@ -47,8 +47,8 @@ public class AgreeStartTest {
         assertEquals(PackageManager.PERMISSION_GRANTED,
                 device.app.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertTrue(SdkManager.getInstance().isInitSuccess());
-        // the splash ended (the first load finds no ad: the backend's newPriority names a channel
-        // without a platform), then the home shows its tabs
+        // the splash ad showed and ended, then the home shows its tabs
+        assertEquals("show splash", splash.get(0));
         assertTrue(splash.toString(), splash.get(splash.size() - 1).startsWith("end"));
         assertEquals(5, home.qfqPager.getPageSize());
         TextView first = home.qfqPager.tabView.getChildAt(0).findViewById(R.id.tv_name);

@@ -149,7 +149,8 @@ public class QuizJobsTest {
     }
 
     @Test
-    public void rightAnswerShowsTheRewardAndAddsCoins() {
+    public void rightAnswerShowsTheRewardAndAddsCoins() throws Exception {
+        remoteConfig("{\"adshow_per_round\":3}", "{\"adshow_per_round\":2}");
         openQuizTab();
         int coins = UserViewModel.getInstance().getCoin();
         click(R.id.rl_answer_one);
