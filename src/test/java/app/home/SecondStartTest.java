@@ -1,5 +1,6 @@
 package app.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.network.TestBackend;
-import app.privacy.SplashActivity;
+import app.privacy.PrivacyActivity;
+import clib.core.common.main.BaseMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondStartTest {
@@ -30,7 +32,10 @@ public class SecondStartTest {
             device.run(Duration.ofMillis(200));
         }
         device.launch();
-        device.run(Duration.ofSeconds(2));
-        assertTrue(String.valueOf(device.top()), device.top() instanceof SplashActivity);
+        for (int i = 0; i < 50 && !(device.top() instanceof BaseMainActivity); i++) {
+            assertFalse(device.top() instanceof PrivacyActivity);
+            device.run(Duration.ofMillis(200));
+        }
+        assertTrue(String.valueOf(device.top()), device.top() instanceof BaseMainActivity);
     }
 }

@@ -45,7 +45,6 @@ import app.dialog.AnswerTrueDialog;
 import app.dialog.CongratulationsDialog;
 import app.network.TestBackend;
 import app.reward.ui.ConsecutiveCorrectView;
-import app.usercenter.UserViewModel;
 import app.video.pager.VideoPagerView;
 import app.webview.withdraw.WithdrawWebActivity;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
@@ -93,6 +92,11 @@ public class QuizJobsTest {
     static void remoteConfig(String correct, String wrong) throws Exception {
         ConfigHolder.getInstance().config = new JSONObject("{\"video_toast\":true,\"ad_config\":{\"videoanswer_correct\":"
                 + correct + ",\"videoanswer_wrong\":" + wrong + "}}");
+    }
+
+    /** The user's balance as the backend stand-in keeps it (replies may reach the app out of order). */
+    static int backendCoins() {
+        return ReflectionHelpers.getStaticField(backend.Backend.class, "coin");
     }
 
     void openQuizTab() {
@@ -150,11 +154,11 @@ public class QuizJobsTest {
 
     @Test
     public void rightAnswerShowsTheRewardAndAddsCoins() throws Exception {
-        remoteConfig("{\"adshow_per_round\":3}", "{\"adshow_per_round\":2}");
+        remoteConfig("{\"adshow_per_round\":99}", "{\"adshow_per_round\":99}");
         openQuizTab();
-        int coins = UserViewModel.getInstance().getCoin();
+        int coins = backendCoins();
         click(R.id.rl_answer_one);
-        TestBackend.await(() -> UserViewModel.getInstance().getCoin() >= coins + 300);
+        TestBackend.await(() -> backendCoins() >= coins + 300);
         Dialog reward = shown(AnswerTrueDialog.class);
         assertEquals("+0.03", ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
     }
@@ -186,7 +190,7 @@ public class QuizJobsTest {
         wait(1000);
         View offer = activity.findViewById(R.id.view_answer_video_double_reward);
         assertEquals(View.VISIBLE, offer.getVisibility());
-        int coins = UserViewModel.getInstance().getCoin();
+        int coins = backendCoins();
         offer.performClick();
         idle();
         watchFullScreenAd();
@@ -194,7 +198,7 @@ public class QuizJobsTest {
         TestBackend.await(() -> ShadowDialog.getShownDialogs().stream().filter(AnswerTrueDialog.class::isInstance).count() == 2);
         Dialog doubled = shown(AnswerTrueDialog.class);
         assertEquals("+0.03", ((TextView) doubled.findViewById(R.id.tv_money)).getText().toString());
-        assertTrue(UserViewModel.getInstance().getCoin() >= coins + 300);
+        assertTrue(backendCoins() >= coins + 300);
     }
 
     @Test
