@@ -1,4 +1,4 @@
-// Stand-in for the GroMore mediation SDK: the price info of a shown ad (the stand-in's ads have none).
+// Stand-in for the GroMore mediation SDK: the network and price info of a shown ad.
 package com.bytedance.msdk.api;
 
 public interface GMAdEcpmInfo {

@@ -12,10 +12,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 public class GMSplashAd {
     private final Activity activity;
+    private final String adUnitId;
     private GMSplashAdListener listener;
+    private boolean shown;
 
     public GMSplashAd(Activity activity, String adUnitId) {
         this.activity = activity;
+        this.adUnitId = adUnitId;
     }
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, GMSplashAdLoadCallback callback) {
@@ -33,6 +36,7 @@ public class GMSplashAd {
             }
         });
         AdPlaceholder.whenAttached(view, () -> {
+            shown = true;
             if (listener != null) {
                 listener.onAdShow();
             }
@@ -46,8 +50,31 @@ public class GMSplashAd {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** No network, no price: null. */
+    /** Once shown: the placeholder as served for this unit through Pangle, at no price. */
     public GMAdEcpmInfo getShowEcpm() {
-        return null;
+        if (!shown) {
+            return null;
+        }
+        return new GMAdEcpmInfo() {
+            public String getRequestId() {
+                return adUnitId + "-" + activity.hashCode();
+            }
+
+            public String getAdNetworkPlatformName() {
+                return "pangle";
+            }
+
+            public String getCustomAdNetworkPlatformName() {
+                return null;
+            }
+
+            public String getAdNetworkRitId() {
+                return adUnitId;
+            }
+
+            public String getPreEcpm() {
+                return "0";
+            }
+        };
     }
 }
