@@ -1,6 +1,5 @@
 package app.checkin;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,26 +7,19 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import adsdk.lib.core.api.SdkConfig;
-import app.ad.mediation.AdManager;
-import app.ads.sdk.core.SdkInitListener;
-import app.network.TestBackend;
+import app.config2.TestSdk;
 import app.usercenter.UserViewModel;
 import backend.Backend;
 
@@ -38,24 +30,7 @@ import backend.Backend;
 final class Welfare {
 
     static void start() {
-        TestBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a7e9b2d4c60");
-        List<String> result = new CopyOnWriteArrayList<>();
-        AdManager.init(app, new SdkConfig.Builder().setAppId("1001").setChannel("official")
-                .setPackageName(app.getPackageName()).build(), true, new SdkInitListener() {
-            @Override
-            public void onInitSuccess() {
-                result.add("ok");
-            }
-
-            @Override
-            public void onInitFailed(String message) {
-                result.add(message);
-            }
-        });
-        TestBackend.await(() -> !result.isEmpty());
-        assertEquals("ok", result.get(0));
+        TestSdk.start();
         // the check-in pop-up's buttons and day animations loop for ever: frames run only as time passes
         ShadowChoreographer.setPaused(true);
     }
