@@ -28,14 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -136,14 +132,9 @@ public class QuizJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The user watches the full-screen ad on top to its end and closes it ("Close"). */
+    /** The app's start puts the shipped videos where the offline questions play from. */
     @Test
     public void questionsLoadAndPlayTheLocalVideoWhenCached() throws Exception {
-        File cache = new File(MainApplication.videoCachePath);
-        cache.mkdirs();
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("cache_video/video_1.mp4")) {
-            Files.copy(in, new File(cache, "video_1.mp4").toPath());
-        }
         openQuizTab();
         assertEquals("熊猫最爱吃什么？", text(R.id.tv_question));
         assertEquals("竹子", text(R.id.tv_answer_one));

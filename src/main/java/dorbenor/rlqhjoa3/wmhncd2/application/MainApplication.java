@@ -2,6 +2,7 @@ package dorbenor.rlqhjoa3.wmhncd2.application;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.home.BaseApplication;
@@ -28,6 +29,8 @@ public class MainApplication extends BaseApplication {
         MMKV.initialize(this);
         videoCachePath = getFilesDir().getAbsolutePath() + "/cache_video/";
         super.onCreate();
+        // the quiz's offline questions play from here: the videos and covers the app ships
+        ResourceUtils.copyFileFromAssets("cache_video", videoCachePath);
     }
 
     @Override
