@@ -2,6 +2,7 @@ package dorbenor.rlqhjoa3.wmhncd2.application;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -29,8 +30,10 @@ public class MainApplication extends BaseApplication {
         MMKV.initialize(this);
         videoCachePath = getFilesDir().getAbsolutePath() + "/cache_video/";
         super.onCreate();
-        // the quiz's offline questions play from here: the videos and covers the app ships
-        ResourceUtils.copyFileFromAssets("cache_video", videoCachePath);
+        // the quiz's offline questions play from here: the videos and covers the app ships, copied once
+        if (!FileUtils.isFileExists(videoCachePath)) {
+            ResourceUtils.copyFileFromAssets("cache_video", videoCachePath);
+        }
     }
 
     @Override
