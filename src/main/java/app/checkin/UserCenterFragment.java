@@ -104,7 +104,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             this.interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
         } else {
             Bundle bundle = this.getArguments();
-            if(bundle!=null && !bundle.isEmpty())
+            if(bundle!=null)
             {
                 // Argument is in seconds with a 60 s floor, stored as ms: 30 gives 60000, 120
                 // gives 120000, and a missing key reads 0 and gives 60000.
@@ -120,8 +120,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                     this.dialogAdShow = false;
                 }
             } else {
-                // No arguments (or an empty Bundle, as the welfare tab gets): both gaps fall back to
-                // 60 s and the fixed ad codes are used.
+                // No arguments: both gaps fall back to 60 s and the fixed ad codes are used.
                 this.feedAdGapTime = 60 * 1000;
                 this.dialogAdGapTime = 60 * 1000;
                 this.feedAdCode = "usercenter_feed";

@@ -991,6 +991,8 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Spla
         trace("ekkcsquttx");
         unregisterFinishReceiver();
 
+        // a home closed before its splash ended must not be told of a later splash
+        SplashManager.getInstance().listeners.remove(this);
 
         // The install runnable reschedules itself, so it must be removed here. The refresh loop
         // was already stopped in onPause.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ad.reward.ServiceLocator;
 import app.ad.reward.UpdateChecker;
 import app.ads.sdk.core.update.model.UpdateInfo;
+import app.module.core.tab.FragmentTabModule;
 import app.main.home.R;
 import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
@@ -36,6 +38,8 @@ import app.usercenter.UserViewModel;
 import clib.core.common.main.BaseMainActivity;
 import client.home.main.service.DownloadService;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
+import sdk.base.common.env.AppEnvironment;
+import vip.qqf.common.module.IQfqModule;
 
 /** Issue 11, the "mine" tab: welfare panel, user-center rows, settings, permissions, update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +54,21 @@ public class UserCenterTest {
     public void setUp() {
         Welfare.start();
         host = Welfare.host();
-        welfare = WelfareFragment.newInstance();
+        welfare = WelfareFragment.newInstance(tabArguments());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, welfare).commitNow();
         UserViewModel.getInstance().buildMenu(host);
         Welfare.idle();
+    }
+
+    /** The arguments the app's "mine" tab hands its fragment. */
+    private Bundle tabArguments() {
+        AppEnvironment.getInstance().init(host);
+        for (IQfqModule module : AppEnvironment.getInstance().getModules()) {
+            if ("welfare".equals(module.getConfig().getName())) {
+                return ((FragmentTabModule) module).createArguments();
+            }
+        }
+        throw new AssertionError("no welfare tab");
     }
 
     @After
@@ -86,7 +101,7 @@ public class UserCenterTest {
         assertEquals(String.valueOf(coins), ((TextView) welfare.findViewById(app.R.id.totalBeanTv)).getText().toString());
         assertEquals("约" + coins / 10000.0 + "元", ((TextView) welfare.findViewById(app.R.id.moneyTv)).getText().toString());
         assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(app.core.home.R.id.titleTv)).getText().toString());
-        // the empty Bundle the tab gives falls back to the fixed codes: the interstitial's page too
+        // the tab's interstitial code opens its page
         assertEquals("usercenter_interaction", shadowOf(host).getNextStartedActivity().getStringExtra("code"));
 
         welfare.findViewById(app.R.id.withdrawBtn).performClick();

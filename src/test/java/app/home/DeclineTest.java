@@ -1,5 +1,7 @@
 package app.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,12 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.network.TestBackend;
+import clib.core.common.main.BaseMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeclineTest {
 
     @Test
-    public void decliningShowsTheMustAgreePanelAndDecliningAgainExits() throws Exception {
+    public void decliningShowsTheMustAgreePanelAndDecliningAgainExitsThenTheNextLaunchCanAgree() throws Exception {
         TestBackend.start();
         Device device = new Device();
         Activity home = device.launch();
@@ -30,5 +33,9 @@ public class DeclineTest {
         device.run(Duration.ofSeconds(1));
         assertTrue(home.isFinishing());
         assertNull(device.top());
+        // launched again in the same process: agreeing reaches a new home and its tabs
+        BaseMainActivity again = (BaseMainActivity) device.firstStart();
+        assertNotSame(home, again);
+        assertEquals(5, again.qfqPager.getPageSize());
     }
 }

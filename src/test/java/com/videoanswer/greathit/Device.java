@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -27,8 +29,9 @@ import java.util.List;
 
 /**
  * The app on a device under Robolectric, used as a user would: launched into its task, started
- * screens opened on top, finished screens' results handed back, permission requests answered
- * (granted, or denied with {@code grant = false}), views tapped by id name.
+ * screens opened on top (the one below paused, resumed when they close), finished screens' results
+ * handed back and the screens destroyed, permission requests answered (granted, or denied with
+ * {@code grant = false}), views tapped by id name, the app sent to the background and back.
  */
 public class Device {
     public final Application app = RuntimeEnvironment.getApplication();
@@ -36,20 +39,42 @@ public class Device {
     private final List<Screen> screens = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
 
-    /** A device with an Android id (Robolectric's has none). */
-    public Device() {
+    /**
+     * A device with an Android id (Robolectric's has none), whose process has created the
+     * manifest's content providers (Robolectric creates none).
+     */
+    public Device() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a7e9b2d4c60");
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            if (app.getContentResolver().acquireContentProviderClient(provider.authority) == null) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        }
     }
 
     private static class Screen {
+        ActivityController<? extends Activity> controller;
+        boolean resumed;
+        boolean stopped;
         Activity activity;
         Activity caller;
         Intent intent;
         int requestCode;
     }
 
-    /** Starts the launcher Activity, as a tap on the app icon does. */
+    /** A tap on the app icon: starts the launcher Activity, or brings the app's task back to the front. */
     public Activity launch() throws Exception {
+        if (top() != null) {
+            for (Screen screen : screens) {
+                if (screen.stopped) {
+                    screen.controller.restart();
+                    screen.stopped = false;
+                }
+            }
+            resumeTop();
+            return top();
+        }
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
     }
 
@@ -66,17 +91,56 @@ public class Device {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         boolean root = top() == null;
+        Screen below = front();
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
         Screen screen = new Screen();
         screen.intent = intent;
         screen.caller = caller;
         screen.requestCode = requestCode;
         screens.add(screen);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        screen.activity = controller.get();
+        screen.controller = Robolectric.buildActivity(type, intent);
+        screen.activity = screen.controller.get();
         shadowOf(screen.activity).setIsTaskRoot(root);
         updateTask();
-        controller.setup();
+        screen.controller.setup();
+        screen.resumed = true;
         return screen.activity;
+    }
+
+    /** The home key: the app's screens are paused and stopped, the app is in the background. */
+    public void home() throws Exception {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen screen = screens.get(i);
+            if (screen.resumed) {
+                screen.controller.pause();
+                screen.resumed = false;
+            }
+            if (!screen.stopped) {
+                screen.controller.stop();
+                screen.stopped = true;
+            }
+        }
+        run(Duration.ofSeconds(1));
+    }
+
+    private Screen front() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).activity.isFinishing()) {
+                return screens.get(i);
+            }
+        }
+        return null;
+    }
+
+    private void resumeTop() {
+        Screen top = front();
+        if (top != null && !top.resumed && !top.stopped) {
+            top.controller.resume();
+            top.resumed = true;
+        }
     }
 
     /** The screen in front: the last one opened that is still there. */
@@ -137,11 +201,19 @@ public class Device {
         }
         for (Screen screen : new ArrayList<>(screens)) {
             if (screen.activity.isFinishing() && screens.remove(screen)) {
+                if (screen.resumed) {
+                    screen.controller.pause();
+                    screen.resumed = false;
+                }
                 if (screen.caller != null && screen.requestCode >= 0) {
                     ShadowActivity finished = shadowOf(screen.activity);
                     shadowOf(screen.caller).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
                 }
                 updateTask();
+                resumeTop();
+                if (!screen.activity.isDestroyed()) {
+                    screen.controller.close();
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.tencent.mmkv.MMKV;
 
+import app.checkin.UserCenterFragment;
 import app.home.BaseApplication;
 import app.module.core.tab.FragmentTabModule;
 import app.usercenter.ServerUrls;
@@ -70,7 +71,17 @@ public class MainApplication extends BaseApplication {
             }
         });
         modules.register(new FragmentTabModule(tab("welfare", "我的", null, "tab_mine"),
-                "app.checkin.WelfareFragment"));
+                "app.checkin.WelfareFragment") {
+            @Override
+            public Bundle createArguments() {
+                Bundle args = new Bundle();
+                args.putString(UserCenterFragment.FEED_AD_CODE, "usercenter_feed");
+                args.putString(UserCenterFragment.INTERACTION_AD_CODE, "usercenter_interaction");
+                args.putInt(UserCenterFragment.FEED_AD_GAP_SECOND, 60);
+                args.putInt(UserCenterFragment.DIALOG_AD_GAP_SECOND, 60);
+                return args;
+            }
+        });
     }
 
     private QfqModuleConfig tab(String name, String title, String url, String icon) {
