@@ -2,11 +2,13 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +78,13 @@ public class UserCenterTest {
         return shadowOf(host).getNextStartedActivity().getStringExtra("ext_webView_from_url");
     }
 
+    /** The screen the manifest declares for the intent (a device throws ActivityNotFoundException without one). */
+    private String declared(Intent intent) {
+        ResolveInfo screen = host.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("not in the manifest: " + intent.getComponent(), screen);
+        return screen.activityInfo.name;
+    }
+
     @Test
     public void welfarePanelShowsTheAccountTasksAndAds() {
         ViewGroup tasks = (ViewGroup) welfare.findViewById(app.R.id.taskPnl);
@@ -96,9 +105,9 @@ public class UserCenterTest {
     @Test
     public void userCenterRowsLeadToTheirPages() {
         row("隐私权限管理").performClick();
-        assertEquals(PermissionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PermissionActivity.class.getName(), declared(shadowOf(host).getNextStartedActivity()));
         row("功能设置").performClick();
-        assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), declared(shadowOf(host).getNextStartedActivity()));
         row("用户协议").performClick();
         assertTrue(openedPage().contains("page/help/protocol"));
         row("提现明细").performClick();
