@@ -16,13 +16,18 @@ import android.graphics.Rect;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import com.tencent.mmkv.MMKV;
 
@@ -59,6 +64,8 @@ public class WebPagesTest {
     @Before
     public void setUp() {
         TestSdk.start();
+        // FileProvider keeps its roots for the process; each test here has its own files folders
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -202,16 +209,38 @@ public class WebPagesTest {
         assertEquals("javascript:onBack()", lastScript(page));
     }
 
+    /** The system installer's intent for an APK in the app's Download folder, through the declared provider. */
+    static void assertInstalls(Intent install, String apk) {
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.videoanswer.greathit.fileprovider/download/" + apk, install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
     @Test
-    public void apkDownloadReportsProgressToThePage() {
+    public void apkDownloadReportsProgressAndOpensTheInstaller() throws Exception {
         WebNavigator.openCashOut(home);
         WebViewActivity page = open(home, WebViewActivity.class);
         ((JsBridge) js(page, "QFQ2019")).downloadApp("onProgress", backend.Backend.start() + "game.apk", "{}", "game");
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
+        Files.write(service.tmpFile.toPath(), new byte[]{'P', 'K'}); // the system's DownloadManager writes it
         page.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, service.downloadId));
         assertEquals("javascript:onProgress(100)", lastScript(page));
+        assertTrue(service.apkFile.exists());
+        assertInstalls(shadowOf(page).getNextStartedActivity(), "game.apk");
+    }
+
+    @Test
+    public void reinstallApkOpensTheInstallerAndAnswersSuccess() throws Exception {
+        WebNavigator.openCashOut(home);
+        WebViewActivity page = open(home, WebViewActivity.class);
+        File apk = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
+        Files.write(apk.toPath(), new byte[]{'P', 'K'});
+        ((WebJsBridge) js(page, "QFQ")).reinstallApk(apk.getAbsolutePath(), "onInstall", "{}");
+        assertEquals("javascript:QFQ:onInstall('1')", lastScript(page));
+        assertInstalls(shadowOf(page).getNextStartedActivity(), "game.apk");
     }
 
     @Test
