@@ -61,12 +61,12 @@ public class TileScheduler {
     }
 
     /**
-     * Returns null when both lists are empty; otherwise items come from one list only. setRenderer
-     * must have been called first.
+     * Returns null when both lists are empty or no rows are allocated yet (items wait for the first
+     * layout); otherwise items come from one list only. setRenderer must have been called first.
      */
     public synchronized ArrayList<DanMuItem> takeBatch() {
 
-        if(isEmpty()){
+        if(isEmpty() || tiles == null){
             return null;
         }
 

@@ -2,59 +2,54 @@ package com.quiz.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import com.videoanswer.greathit.Device;
+import com.videoanswer.greathit.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
 import app.danmu.view.DanMuView;
+import app.network.TestBackend;
 import lib.danmaku.core.common.widget.model.DanMuItem;
 
-/** A withdraw line sent to the danmaku view is laid out on a row and runs right to left. */
+/** The quiz tab's withdraw lines, from the app's start, are laid out on a row and run right to left. */
 @RunWith(RobolectricTestRunner.class)
 public class DanmakuTest {
 
     @Test
-    public void withdrawLineRunsAcrossTheView() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DanMuView view = new DanMuView(activity, null);
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(view, 1000, 400);
-        activity.setContentView(root);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 400);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888));
-        view.clearRenderListener();
-        view.draw(canvas);
+    public void withdrawLinesRunAcrossTheQuizTab() throws Exception {
+        TestBackend.start();
+        Device device = new Device();
+        Activity home = device.firstStart();
+        device.tap("iv_close");
+        DanMuView danmu = home.findViewById(R.id.danmu_view);
+        // the index reply's lines came while the newcomer screen covered the home
+        TestBackend.await(() -> danmu.pendingDanMus.size() == 2);
+        DanMuItem first = danmu.pendingDanMus.get(0);
+        assertEquals("  小明 提现1元", first.text.toString());
 
-        DanMuItem item = new DanMuItem();
-        item.setType(1);
-        item.setDuration(50);
-        item.textSize = 28;
-        item.text = "  张三 提现10元";
-        view.showDanMu(item);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        view.draw(canvas);
+        // Robolectric draws no frames: the screen is drawn here as a device draws it
+        View screen = home.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        screen.draw(canvas);
+        device.run(Duration.ofMillis(300));
+        screen.draw(canvas);
+        assertTrue(first.isLaidOut());
+        assertTrue(first.isShowing());
+        float x = first.getX();
+        assertTrue(x <= danmu.getWidth());
 
-        assertTrue(item.isLaidOut());
-        assertTrue(item.isShowing());
-        assertEquals(1000f, item.getX(), 0f);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        view.draw(canvas);
-        assertTrue(item.getX() < 1000f);
-        view.release();
+        device.run(Duration.ofMillis(500));
+        screen.draw(canvas);
+        assertTrue(first.getX() < x);
     }
 }
