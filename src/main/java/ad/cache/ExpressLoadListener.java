@@ -1,6 +1,5 @@
 package ad.cache;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -45,9 +44,9 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             return;
         }
         //设置广告互动监听回调
-        presenter.expressAd.setDislikeCallback((Activity) container.getContext(), new DislikeCallback(this));
-        // Listeners are set before render() so render results reach them. The dislike cast needs
-        // the container's context to be an Activity.
+        presenter.expressAd.setDislikeCallback(presenter.getActivity(), new DislikeCallback(this));
+        // Listeners are set before render() so render results reach them. The dislike callback
+        // gets the loading Activity (a container in a dialog has a theme wrapper as its context).
         presenter.expressAd.setExpressInteractionListener(new ExpressInteractionListener(this));
         // 下载类广告设置下载监听器
         if (presenter.expressAd.getInteractionType() == 4) {

@@ -2,6 +2,7 @@ package app.ads.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -180,9 +181,13 @@ public class FeedAdView extends FrameLayout {
     // 加载广告
     public void loadAd() {
         // Nothing is loaded unless ignoreAppOpen is set or the reward API is enabled. A context
-        // that is not an Activity also loads nothing, and neither case calls the error callback.
+        // that wraps no Activity (a dialog's wraps its Activity in a theme) also loads nothing,
+        // and neither case calls the error callback.
         if (ignoreAppOpen || ServiceLocator.getRewardApi().hasRewardTurn()) {
             Context context = getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
             if (context instanceof Activity) {
                 fixedInt(-227324648, "gpwdtm", true, -6746641360838762312L);
                 AdManager.loadFeedWithFlag((Activity) context, this, adCode, autoCache, new NativeAdListener() {
