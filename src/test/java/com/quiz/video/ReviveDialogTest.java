@@ -15,6 +15,7 @@ import com.videoanswer.greathit.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,6 +55,7 @@ public class ReviveDialogTest {
         Device device = new Device();
         Activity home = startQuiz(device);
         device.tap("rl_answer_two");
+        until(device, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_relive) != null);
         Dialog revive = dialogWith(R.id.ll_relive);
         until(device, () -> ((ViewGroup) revive.findViewById(R.id.feed_view)).getChildCount() > 0);
         revive.findViewById(R.id.tv_next).performClick();
