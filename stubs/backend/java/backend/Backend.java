@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (a server that can't be had here): an HTTP server on 127.0.0.1
 // answering the endpoints the app calls with the envelope {status, msg, model, ext}, from one
 // user's in-memory state and the data files in stubs/backend/data; it serves the app's web pages
-// from data/web/<path>.html.
+// from data/web/<path>.html and the show files (videos, covers) from data/media.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -84,11 +84,17 @@ public class Backend {
 
     static void handle(HttpExchange exchange) throws IOException {
         int code = 200;
-        String body;
+        String body = null;
+        byte[] file = null;
         String type = "application/json; charset=utf-8";
         try {
             Path page = Paths.get("stubs/backend/data/web" + exchange.getRequestURI().getPath() + ".html");
-            if (Files.isRegularFile(page)) {
+            Path media = Paths.get("stubs/backend/data" + exchange.getRequestURI().getPath());
+            if (exchange.getRequestURI().getPath().startsWith("/media/") && Files.isRegularFile(media)) {
+                // the files the shows name (shows.json), on this server's base URL
+                type = media.toString().endsWith(".mp4") ? "video/mp4" : "image/png";
+                file = Files.readAllBytes(media);
+            } else if (Files.isRegularFile(page)) {
                 // the app's web pages (web and static hosts)
                 type = "text/html; charset=utf-8";
                 body = new String(Files.readAllBytes(page), StandardCharsets.UTF_8);
@@ -105,7 +111,7 @@ public class Backend {
             code = 500;
             body = String.valueOf(e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -282,6 +288,9 @@ public class Backend {
         for (int i = 0; i < shows.length(); i++) {
             JSONObject show = shows.getJSONObject(i);
             boolean liked = likes.contains(show.getInt("id"));
+            for (String name : new String[]{"cover", "detailcover", "video"}) {
+                show.put(name, start() + show.getString(name));
+            }
             show.put("star", new JSONObject().put("count", show.getInt("likes") + (liked ? 1 : 0)).put("islike", liked));
             if (byLabel ? label == 1 || show.getInt("labelId") == label
                     : show.getString("title").contains(search) || show.getString("nickname").contains(search)) {

@@ -21,9 +21,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import adsdk.lib.core.api.SdkConfig;
 import app.ad.mediation.AdManager;
+import app.ads.bootstrap.AdSdkManager;
 import app.ads.sdk.core.SdkInitListener;
 import app.network.RequestManager;
 import app.network.TestBackend;
+import com.app.main.sdk.SdkManager;
+import com.videoanswer.greathit.Device;
 
 /**
  * For the risk and analytics tests: starts the ad SDK the way the app's start does (AdManager.init
@@ -63,6 +66,18 @@ public final class TestSdk {
                 }
             });
         }
+    }
+
+    /**
+     * A first start of the app (Device.firstStart) in a JVM whose ad SDK an earlier start or test
+     * began: the SDK's once-per-process flags as a new process has them.
+     */
+    public static Device firstStart() throws Exception {
+        SdkManager.getInstance().reset();
+        AdSdkManager.initializing.set(false);
+        Device device = new Device();
+        device.firstStart();
+        return device;
     }
 
     /** Waits until a request to a URL holding the text is answered. */

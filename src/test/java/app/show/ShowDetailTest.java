@@ -33,11 +33,15 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.permission.PermissionActivity;
+import clib.core.common.main.BaseMainActivity;
+import com.videoanswer.greathit.Device;
 import app.media.model.ShowListResponse;
 import app.config2.TestSdk;
 import app.network.TestBackend;
@@ -151,6 +155,33 @@ public class ShowDetailTest {
         detail.findViewById(R.id.setPRingBtn).performClick();
         TestSdk.watchFullScreenAd();
         assertEquals("来电秀设置成功！", resultText());
+        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+    }
+
+    @Test
+    public void aGridShowFromTheStartIsDownloadedAndSet() throws Exception {
+        MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
+        grantAll();
+        Device device = TestSdk.firstStart();
+        device.tap("iv_close");
+        BaseMainActivity home = (BaseMainActivity) device.top();
+        home.qfqPager.tabView.getChildAt(1).findViewById(R.id.content).performClick();
+        device.run(Duration.ofMillis(500));
+        ShowTabsFragment tabs = (ShowTabsFragment) home.getSupportFragmentManager().findFragmentByTag("RINGTONE");
+        TestBackend.await(() -> tabs.getChildFragmentManager().getFragments().size() > 0);
+        RecyclerView grid = tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        device.run(Duration.ofSeconds(1));
+        // the device's media framework reads the downloaded video's sound track
+        File video = new File(app.getExternalFilesDir(null), "video/海边日落-101.mp4");
+        MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 22050, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), aac, new byte[64]);
+
+        device.tap("setPRingBtn");
+        TestSdk.watchFullScreenAd();
+        assertTrue(resultText().endsWith("设置成功！"));
+        assertEquals(Files.size(Paths.get("stubs/backend/data/media/show.mp4")), video.length());
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
     }
 
