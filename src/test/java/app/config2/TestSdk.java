@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.android.volley.Request;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -25,6 +26,8 @@ import app.ads.bootstrap.AdSdkManager;
 import app.ads.sdk.core.SdkInitListener;
 import app.network.RequestManager;
 import app.network.TestBackend;
+import app.usercenter.UserViewModel;
+import backend.Backend;
 import com.app.main.sdk.SdkManager;
 import com.videoanswer.greathit.Device;
 
@@ -70,11 +73,16 @@ public final class TestSdk {
 
     /**
      * A first start of the app (Device.firstStart) in a JVM whose ad SDK an earlier start or test
-     * began: the SDK's once-per-process flags as a new process has them.
+     * began: the SDK's once-per-process flags as a new process has them, the user new.
      */
     public static Device firstStart() throws Exception {
         SdkManager.getInstance().reset();
         AdSdkManager.initializing.set(false);
+        UserViewModel.getInstance().checkinManager.lastFeedTime = 0;
+        // the backend stand-in keeps one user for the JVM: a first start is a new member's
+        ReflectionHelpers.setStaticField(Backend.class, "uid", null);
+        ReflectionHelpers.setStaticField(Backend.class, "newMember", true);
+        ReflectionHelpers.setStaticField(Backend.class, "firstDone", false);
         Device device = new Device();
         device.firstStart();
         return device;

@@ -158,21 +158,34 @@ public class ShowDetailTest {
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
     }
 
+    /** The app's first start, then the call-show tab, which opens its grid's first show. */
+    private static Device openTheCallShowTab() throws Exception {
+        Device device = TestSdk.firstStart();
+        device.tap("iv_close");
+        ((BaseMainActivity) device.top()).qfqPager.tabView.getChildAt(1).findViewById(R.id.content).performClick();
+        for (int i = 0; i < 100 && device.top() instanceof BaseMainActivity; i++) {
+            device.run(Duration.ofMillis(100));
+        }
+        device.run(Duration.ofMillis(500));
+        return device;
+    }
+
+    @Test
+    public void theGuidesNextAsksItsAbReplyForStepTwoWhoseButtonSets() throws Exception {
+        QfqPreferencesUtil.putInt(app, "show_video_ring_detail_guide", 0);
+        Device device = openTheCallShowTab();
+        assertTrue(device.top() instanceof ShowDetailGuideActivity);
+        device.tap("btn01");
+        TestBackend.await(() -> device.find("step_2").isShown());
+        device.tap("btn02");
+        TestSdk.watchFullScreenAd();
+    }
+
     @Test
     public void aGridShowFromTheStartIsDownloadedAndSet() throws Exception {
         MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
         grantAll();
-        Device device = TestSdk.firstStart();
-        device.tap("iv_close");
-        BaseMainActivity home = (BaseMainActivity) device.top();
-        home.qfqPager.tabView.getChildAt(1).findViewById(R.id.content).performClick();
-        device.run(Duration.ofMillis(500));
-        ShowTabsFragment tabs = (ShowTabsFragment) home.getSupportFragmentManager().findFragmentByTag("RINGTONE");
-        TestBackend.await(() -> tabs.getChildFragmentManager().getFragments().size() > 0);
-        RecyclerView grid = tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
-        TestBackend.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        device.run(Duration.ofSeconds(1));
+        Device device = openTheCallShowTab();
         // the device's media framework reads the downloaded video's sound track
         File video = new File(app.getExternalFilesDir(null), "video/海边日落-101.mp4");
         MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 22050, 1);

@@ -12,7 +12,7 @@ public class UrlConstants {
     /** No call-show files are bundled: the lists come from the server only. */
     public static final boolean useLocalCache = false;
     public static final boolean dialerEnabled = true;
-    public static final boolean abTestEnabled = false;
+    public static final boolean abTestEnabled = true;
     /** MMKV key: the withdraw window was shown once. */
     public static final String WITHDRAW_WINDOW_KEY = "withdraw_window_shown";
     public static final boolean WITHDRAW_WINDOW_ENABLED = true;
