@@ -59,6 +59,8 @@ public class Backend {
     static boolean riskyDevice;
     static final Set<Integer> likes = new HashSet<>();
     static final Map<String, Integer> pending = new HashMap<>();
+    /** The folder of the JSON data files (a test may point it at copies it changed). */
+    static Path dataDir = Paths.get("stubs/backend/data");
 
     /** Starts the server once per JVM and points the app at it; returns its base URL. */
     public static synchronized String start() {
@@ -278,7 +280,7 @@ public class Backend {
         return lastDay == today - 1 ? streak : 0;
     }
 
-    /** A page (pn from 1) of the shows of a label (1 = all) or of a search key; no key: hot words. */
+    /** A page (pn from 1) of the shows of a label (1 = all) or of a search key; no key: hot words; no hit: label groups too. */
     static JSONObject shows(boolean byLabel, JSONObject p) throws Exception {
         JSONObject data = data("shows");
         JSONArray shows = data.getJSONArray("show");
@@ -298,7 +300,7 @@ public class Backend {
             }
         }
         JSONObject model = new JSONObject();
-        if (!byLabel && search.isEmpty()) {
+        if (!byLabel && (search.isEmpty() || hits.length() == 0)) {
             JSONArray groups = new JSONArray();
             for (int i = 1; i < data.getJSONArray("label").length(); i++) {
                 JSONObject group = data.getJSONArray("label").getJSONObject(i);
@@ -310,7 +312,10 @@ public class Backend {
                 }
                 groups.put(new JSONObject().put("label", group.getString("text")).put("list", list));
             }
-            return model.put("searchkeys", data.getJSONArray("searchkeys")).put("labellist", groups).put("nextPage", false);
+            model.put("labellist", groups);
+            if (search.isEmpty()) {
+                return model.put("searchkeys", data.getJSONArray("searchkeys")).put("nextPage", false);
+            }
         }
         int size = data.getInt("pageSize");
         int from = (Math.max(1, p.optInt("pn", 1)) - 1) * size;
@@ -356,7 +361,7 @@ public class Backend {
 
     /** A data file, without its "_" note. */
     static JSONObject data(String name) throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data", name + ".json")),
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(dataDir.resolve(name + ".json")),
                 StandardCharsets.UTF_8));
         data.remove("_");
         return data;

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -73,11 +74,13 @@ public final class TestSdk {
 
     /**
      * A first start of the app (Device.firstStart) in a JVM whose ad SDK an earlier start or test
-     * began: the SDK's once-per-process flags as a new process has them, the user new.
+     * began: the SDK's once-per-process flags and its config as a new install has them, the user new.
      */
     public static Device firstStart() throws Exception {
         SdkManager.getInstance().reset();
         AdSdkManager.initializing.set(false);
+        AdSdkManager.getInstance().adConfig = null;
+        MMKV.defaultMMKV().remove("QFQ_AD_INFO_367");
         UserViewModel.getInstance().checkinManager.lastFeedTime = 0;
         // the backend stand-in keeps one user for the JVM: a first start is a new member's
         ReflectionHelpers.setStaticField(Backend.class, "uid", null);

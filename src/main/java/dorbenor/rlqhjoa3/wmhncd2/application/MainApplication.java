@@ -71,6 +71,11 @@ public class MainApplication extends BaseApplication {
         });
         modules.register(new FragmentTabModule(tab("welfare", "我的", null, "tab_mine"),
                 "app.checkin.WelfareFragment"));
+        // the call-show module's review pages: shown when the backend's bottom navigation names them
+        modules.register(new FragmentTabModule(tab("dialer_search", "搜索", null, "tab_show"),
+                "app.dialer.adapter.SearchFragment"));
+        modules.register(new FragmentTabModule(tab("dialer_local_video", "本地视频", null, "tab_show"),
+                "app.dialer.adapter.LocalVideoFragment"));
     }
 
     private QfqModuleConfig tab(String name, String title, String url, String icon) {
