@@ -2,11 +2,14 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ad.reward.ServiceLocator;
 import app.ad.reward.UpdateChecker;
 import app.ads.sdk.core.update.model.UpdateInfo;
+import app.module.core.tab.FragmentTabModule;
 import app.main.home.R;
 import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
@@ -36,6 +40,8 @@ import app.usercenter.UserViewModel;
 import clib.core.common.main.BaseMainActivity;
 import client.home.main.service.DownloadService;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
+import sdk.base.common.env.AppEnvironment;
+import vip.qqf.common.module.IQfqModule;
 
 /** Issue 11, the "mine" tab: welfare panel, user-center rows, settings, permissions, update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +56,21 @@ public class UserCenterTest {
     public void setUp() {
         Welfare.start();
         host = Welfare.host();
-        welfare = WelfareFragment.newInstance();
+        welfare = WelfareFragment.newInstance(tabArguments());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, welfare).commitNow();
         UserViewModel.getInstance().buildMenu(host);
         Welfare.idle();
+    }
+
+    /** The arguments the app's "mine" tab hands its fragment. */
+    private Bundle tabArguments() {
+        AppEnvironment.getInstance().init(host);
+        for (IQfqModule module : AppEnvironment.getInstance().getModules()) {
+            if ("welfare".equals(module.getConfig().getName())) {
+                return ((FragmentTabModule) module).createArguments();
+            }
+        }
+        throw new AssertionError("no welfare tab");
     }
 
     @After
@@ -76,6 +93,13 @@ public class UserCenterTest {
         return shadowOf(host).getNextStartedActivity().getStringExtra("ext_webView_from_url");
     }
 
+    /** The screen the manifest declares for the intent (a device throws ActivityNotFoundException without one). */
+    private String declared(Intent intent) {
+        ResolveInfo screen = host.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("not in the manifest: " + intent.getComponent(), screen);
+        return screen.activityInfo.name;
+    }
+
     @Test
     public void welfarePanelShowsTheAccountTasksAndAds() {
         ViewGroup tasks = (ViewGroup) welfare.findViewById(app.R.id.taskPnl);
@@ -86,7 +110,7 @@ public class UserCenterTest {
         assertEquals(String.valueOf(coins), ((TextView) welfare.findViewById(app.R.id.totalBeanTv)).getText().toString());
         assertEquals("约" + coins / 10000.0 + "元", ((TextView) welfare.findViewById(app.R.id.moneyTv)).getText().toString());
         assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(app.core.home.R.id.titleTv)).getText().toString());
-        // the empty Bundle the tab gives falls back to the fixed codes: the interstitial's page too
+        // the tab's interstitial code opens its page
         assertEquals("usercenter_interaction", shadowOf(host).getNextStartedActivity().getStringExtra("code"));
 
         welfare.findViewById(app.R.id.withdrawBtn).performClick();
@@ -96,9 +120,9 @@ public class UserCenterTest {
     @Test
     public void userCenterRowsLeadToTheirPages() {
         row("隐私权限管理").performClick();
-        assertEquals(PermissionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PermissionActivity.class.getName(), declared(shadowOf(host).getNextStartedActivity()));
         row("功能设置").performClick();
-        assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), declared(shadowOf(host).getNextStartedActivity()));
         row("用户协议").performClick();
         assertTrue(openedPage().contains("page/help/protocol"));
         row("提现明细").performClick();
