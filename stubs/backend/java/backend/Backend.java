@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (a server that can't be had here): an HTTP server on 127.0.0.1
 // answering the endpoints the app calls with the envelope {status, msg, model, ext}, from one
 // user's in-memory state and the data files in stubs/backend/data; it serves the app's web pages
-// from data/web/<path>.html.
+// from data/web/<path>.html and the show files (videos, covers) from data/media.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -59,6 +59,8 @@ public class Backend {
     static boolean riskyDevice;
     static final Set<Integer> likes = new HashSet<>();
     static final Map<String, Integer> pending = new HashMap<>();
+    /** The folder of the JSON data files (a test may point it at copies it changed). */
+    static Path dataDir = Paths.get("stubs/backend/data");
 
     /** Starts the server once per JVM and points the app at it; returns its base URL. */
     public static synchronized String start() {
@@ -84,11 +86,17 @@ public class Backend {
 
     static void handle(HttpExchange exchange) throws IOException {
         int code = 200;
-        String body;
+        String body = null;
+        byte[] file = null;
         String type = "application/json; charset=utf-8";
         try {
             Path page = Paths.get("stubs/backend/data/web" + exchange.getRequestURI().getPath() + ".html");
-            if (Files.isRegularFile(page)) {
+            Path media = Paths.get("stubs/backend/data" + exchange.getRequestURI().getPath());
+            if (exchange.getRequestURI().getPath().startsWith("/media/") && Files.isRegularFile(media)) {
+                // the files the shows name (shows.json), on this server's base URL
+                type = media.toString().endsWith(".mp4") ? "video/mp4" : "image/png";
+                file = Files.readAllBytes(media);
+            } else if (Files.isRegularFile(page)) {
                 // the app's web pages (web and static hosts)
                 type = "text/html; charset=utf-8";
                 body = new String(Files.readAllBytes(page), StandardCharsets.UTF_8);
@@ -105,7 +113,7 @@ public class Backend {
             code = 500;
             body = String.valueOf(e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -272,7 +280,7 @@ public class Backend {
         return lastDay == today - 1 ? streak : 0;
     }
 
-    /** A page (pn from 1) of the shows of a label (1 = all) or of a search key; no key: hot words. */
+    /** A page (pn from 1) of the shows of a label (1 = all) or of a search key; no key: hot words; no hit: label groups too. */
     static JSONObject shows(boolean byLabel, JSONObject p) throws Exception {
         JSONObject data = data("shows");
         JSONArray shows = data.getJSONArray("show");
@@ -282,6 +290,9 @@ public class Backend {
         for (int i = 0; i < shows.length(); i++) {
             JSONObject show = shows.getJSONObject(i);
             boolean liked = likes.contains(show.getInt("id"));
+            for (String name : new String[]{"cover", "detailcover", "video"}) {
+                show.put(name, start() + show.getString(name));
+            }
             show.put("star", new JSONObject().put("count", show.getInt("likes") + (liked ? 1 : 0)).put("islike", liked));
             if (byLabel ? label == 1 || show.getInt("labelId") == label
                     : show.getString("title").contains(search) || show.getString("nickname").contains(search)) {
@@ -289,7 +300,7 @@ public class Backend {
             }
         }
         JSONObject model = new JSONObject();
-        if (!byLabel && search.isEmpty()) {
+        if (!byLabel && (search.isEmpty() || hits.length() == 0)) {
             JSONArray groups = new JSONArray();
             for (int i = 1; i < data.getJSONArray("label").length(); i++) {
                 JSONObject group = data.getJSONArray("label").getJSONObject(i);
@@ -301,7 +312,10 @@ public class Backend {
                 }
                 groups.put(new JSONObject().put("label", group.getString("text")).put("list", list));
             }
-            return model.put("searchkeys", data.getJSONArray("searchkeys")).put("labellist", groups).put("nextPage", false);
+            model.put("labellist", groups);
+            if (search.isEmpty()) {
+                return model.put("searchkeys", data.getJSONArray("searchkeys")).put("nextPage", false);
+            }
         }
         int size = data.getInt("pageSize");
         int from = (Math.max(1, p.optInt("pn", 1)) - 1) * size;
@@ -347,7 +361,7 @@ public class Backend {
 
     /** A data file, without its "_" note. */
     static JSONObject data(String name) throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data", name + ".json")),
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(dataDir.resolve(name + ".json")),
                 StandardCharsets.UTF_8));
         data.remove("_");
         return data;

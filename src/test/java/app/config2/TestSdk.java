@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -21,9 +23,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import adsdk.lib.core.api.SdkConfig;
 import app.ad.mediation.AdManager;
+import app.ads.bootstrap.AdSdkManager;
 import app.ads.sdk.core.SdkInitListener;
 import app.network.RequestManager;
 import app.network.TestBackend;
+import app.usercenter.UserViewModel;
+import backend.Backend;
+import com.app.main.sdk.SdkManager;
+import com.videoanswer.greathit.Device;
 
 /**
  * For the risk and analytics tests: starts the ad SDK the way the app's start does (AdManager.init
@@ -63,6 +70,25 @@ public final class TestSdk {
                 }
             });
         }
+    }
+
+    /**
+     * A first start of the app (Device.firstStart) in a JVM whose ad SDK an earlier start or test
+     * began: the SDK's once-per-process flags and its config as a new install has them, the user new.
+     */
+    public static Device firstStart() throws Exception {
+        SdkManager.getInstance().reset();
+        AdSdkManager.initializing.set(false);
+        AdSdkManager.getInstance().adConfig = null;
+        MMKV.defaultMMKV().remove("QFQ_AD_INFO_367");
+        UserViewModel.getInstance().checkinManager.lastFeedTime = 0;
+        // the backend stand-in keeps one user for the JVM: a first start is a new member's
+        ReflectionHelpers.setStaticField(Backend.class, "uid", null);
+        ReflectionHelpers.setStaticField(Backend.class, "newMember", true);
+        ReflectionHelpers.setStaticField(Backend.class, "firstDone", false);
+        Device device = new Device();
+        device.firstStart();
+        return device;
     }
 
     /** Waits until a request to a URL holding the text is answered. */

@@ -33,11 +33,15 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.permission.PermissionActivity;
+import clib.core.common.main.BaseMainActivity;
+import com.videoanswer.greathit.Device;
 import app.media.model.ShowListResponse;
 import app.config2.TestSdk;
 import app.network.TestBackend;
@@ -151,6 +155,46 @@ public class ShowDetailTest {
         detail.findViewById(R.id.setPRingBtn).performClick();
         TestSdk.watchFullScreenAd();
         assertEquals("来电秀设置成功！", resultText());
+        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+    }
+
+    /** The app's first start, then the call-show tab, which opens its grid's first show. */
+    private static Device openTheCallShowTab() throws Exception {
+        Device device = TestSdk.firstStart();
+        device.tap("iv_close");
+        ((BaseMainActivity) device.top()).qfqPager.tabView.getChildAt(1).findViewById(R.id.content).performClick();
+        for (int i = 0; i < 100 && device.top() instanceof BaseMainActivity; i++) {
+            device.run(Duration.ofMillis(100));
+        }
+        device.run(Duration.ofMillis(500));
+        return device;
+    }
+
+    @Test
+    public void theGuidesNextAsksItsAbReplyForStepTwoWhoseButtonSets() throws Exception {
+        QfqPreferencesUtil.putInt(app, "show_video_ring_detail_guide", 0);
+        Device device = openTheCallShowTab();
+        assertTrue(device.top() instanceof ShowDetailGuideActivity);
+        device.tap("btn01");
+        TestBackend.await(() -> device.find("step_2").isShown());
+        device.tap("btn02");
+        TestSdk.watchFullScreenAd();
+    }
+
+    @Test
+    public void aGridShowFromTheStartIsDownloadedAndSet() throws Exception {
+        MMKV.defaultMMKV().encode("abtest_ABTEST_4_SET_DIALER", 0);
+        grantAll();
+        Device device = openTheCallShowTab();
+        // the device's media framework reads the downloaded video's sound track
+        File video = new File(app.getExternalFilesDir(null), "video/海边日落-101.mp4");
+        MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 22050, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), aac, new byte[64]);
+
+        device.tap("setPRingBtn");
+        TestSdk.watchFullScreenAd();
+        assertTrue(resultText().endsWith("设置成功！"));
+        assertEquals(Files.size(Paths.get("stubs/backend/data/media/show.mp4")), video.length());
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
     }
 
