@@ -194,9 +194,7 @@ public class ShowDetailTest {
         device.tap("setPRingBtn");
         TestSdk.watchFullScreenAd();
         // the download and the ring run on their own threads: device time passes meanwhile
-        for (int i = 0; i < 300 && (popup() == null || popup().getContentView().findViewById(R.id.tv01) == null); i++) {
-            device.run(Duration.ofMillis(100));
-        }
+        device.runUntil(() -> popup() != null && popup().getContentView().findViewById(R.id.tv01) != null);
         assertTrue(resultText().endsWith("设置成功！"));
         assertEquals(Files.size(Paths.get("stubs/backend/data/media/show.mp4")), video.length());
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);

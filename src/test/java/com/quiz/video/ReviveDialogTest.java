@@ -1,7 +1,6 @@
 package com.quiz.video;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static com.quiz.video.QuizJobsTest.dialogWith;
 
 import android.app.Activity;
@@ -17,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.network.TestBackend;
 
@@ -41,25 +38,17 @@ public class ReviveDialogTest {
         return ((TextView) home.findViewById(R.id.tv_question)).getText().toString();
     }
 
-    /** Lets the device run until the condition holds (30 s of its time at most). */
-    static void until(Device device, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            device.run(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The revive dialog shows its feed ad; its "下一题" goes on to the next question. */
     @Test
     public void wrongAnswerOpensReviveWithItsFeedThenNextGoesOn() throws Exception {
         Device device = new Device();
         Activity home = startQuiz(device);
         device.tap("rl_answer_two");
-        until(device, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_relive) != null);
+        device.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_relive) != null);
         Dialog revive = dialogWith(R.id.ll_relive);
-        until(device, () -> ((ViewGroup) revive.findViewById(R.id.feed_view)).getChildCount() > 0);
+        device.runUntil(() -> ((ViewGroup) revive.findViewById(R.id.feed_view)).getChildCount() > 0);
         revive.findViewById(R.id.tv_next).performClick();
-        until(device, () -> question(home).equals("一年有几个季节？"));
+        device.runUntil(() -> question(home).equals("一年有几个季节？"));
         assertFalse(revive.isShowing());
     }
 }

@@ -5,7 +5,6 @@ import static app.config2.TestSdk.watchFullScreenAd;
 import static com.quiz.video.QuizJobsTest.shown;
 import static com.quiz.video.ReviveDialogTest.question;
 import static com.quiz.video.ReviveDialogTest.startQuiz;
-import static com.quiz.video.ReviveDialogTest.until;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,19 +33,19 @@ public class RewardProgressDialogTest {
         Device device = new Device();
         Activity home = startQuiz(device);
         device.tap("rl_answer_one");
-        until(device, () -> ShadowDialog.getShownDialogs().stream().anyMatch(CongratulationsDialog.class::isInstance));
+        device.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(CongratulationsDialog.class::isInstance));
         shown(CongratulationsDialog.class).findViewById(R.id.tv_cancel).performClick();
-        until(device, () -> question(home).equals("一年有几个季节？"));
+        device.runUntil(() -> question(home).equals("一年有几个季节？"));
         device.tap("rl_answer_two");
-        until(device, () -> home.findViewById(R.id.iv_answer_one_reward_tip).getVisibility() == View.VISIBLE);
+        device.runUntil(() -> home.findViewById(R.id.iv_answer_one_reward_tip).getVisibility() == View.VISIBLE);
         device.tap("rl_answer_one");
         // the answer's reply comes from the backend in its own time: device time passes meanwhile
-        until(device, () -> ShadowDialog.getShownDialogs().stream().anyMatch(DialogFactory.class::isInstance));
+        device.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(DialogFactory.class::isInstance));
         Dialog progress = shown(DialogFactory.class);
-        until(device, () -> ((ViewGroup) progress.findViewById(R.id.feed_view)).getChildCount() > 0);
-        until(device, () -> closeOfAd() != null);
+        device.runUntil(() -> ((ViewGroup) progress.findViewById(R.id.feed_view)).getChildCount() > 0);
+        device.runUntil(() -> closeOfAd() != null);
         watchFullScreenAd();
-        until(device, () -> !progress.isShowing());
-        until(device, () -> ShadowDialog.getShownDialogs().stream().filter(AnswerTrueDialog.class::isInstance).count() == 3);
+        device.runUntil(() -> !progress.isShowing());
+        device.runUntil(() -> ShadowDialog.getShownDialogs().stream().filter(AnswerTrueDialog.class::isInstance).count() == 3);
     }
 }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The app on a device under Robolectric, used as a user would: launched into its task, started
@@ -163,6 +164,16 @@ public class Device {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+        }
+    }
+
+    /** Lets time pass until the condition holds (30 s of the device's time at most). */
+    public void runUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            run(Duration.ofMillis(100));
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("the app did not get there");
         }
     }
 
