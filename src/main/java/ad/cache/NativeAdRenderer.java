@@ -38,6 +38,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         // For non-express ads the media view is not added here, and the image area is left as
         // inflated.
         if (ad.isNativeExpress()) {// 模板广告：将媒体视图加入主图区域
+            imageAreaLayout.removeAllViews();
             imageAreaLayout.addView(mediaView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
