@@ -226,9 +226,14 @@ public class WebJsBridge {
         Activity activity = getActivity();
         if (activity instanceof WebViewActivity) {
             WebViewActivity activityXX = (WebViewActivity) activity;
-            if (activityXX.getSwipeRefreshLayout() != null) {
-                activityXX.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            activityXX.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activityXX.getSwipeRefreshLayout() != null) {
+                        activityXX.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         WeakReference<WebPageFragment> frg = pageRef;
