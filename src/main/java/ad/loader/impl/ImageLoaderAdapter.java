@@ -73,10 +73,10 @@ public class ImageLoaderAdapter implements QfqImageLoader {
             options = options.override(targetWidth, targetHeight);
         }
         getSizeSeed("gurg", 0.5932194F, -2300424587245429271L);
-        // 0 means no error image. Both this and the background color go through fallback, and the
-        // color call runs second.
+        // 0 means no error image. The error image covers failed and null loads; the background
+        // goes through fallback, which wins for a null URL.
         if (errorResId != 0) {
-            options = options.fallback(errorResId);
+            options = options.error(errorResId);
         }
         if (backgroundColor != 0) {
             isSkipCache(false, false, 0.8185285620334762);
