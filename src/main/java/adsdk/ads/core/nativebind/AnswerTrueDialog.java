@@ -256,12 +256,15 @@ public class AnswerTrueDialog {
             holder.sourceView.setText(TextUtils.isEmpty(nativeAd.getSource()) ? "广告来源" : nativeAd.getSource());
         }
         String iconUrl = nativeAd.getIconUrl();
-        if (iconUrl != null) {
+        if (iconUrl != null && holder.iconView != null) {
             holder.iconView.setTag(null);
             ImageLoader.loadImage(activity, iconUrl,holder.iconView);
         }
 
         View callToActionView = holder.callToActionView;
+        if (callToActionView == null) {
+            return;
+        }
 
         // Interaction types 2 to 5 show the action view with a label; any other value hides it.
         switch (nativeAd.getInteractionType()) {
@@ -438,7 +441,7 @@ public class AnswerTrueDialog {
         // The main image loads only after the views are registered; a null URL leaves the view as
         // it is.
         String imageUrl = nativeAd.getImageUrl();
-        if (imageUrl != null) {
+        if (imageUrl != null && holder.mainImageView != null) {
             holder.mainImageView.setTag(null);
             ImageLoader.loadImage(activity, imageUrl, holder.mainImageView);
         }
