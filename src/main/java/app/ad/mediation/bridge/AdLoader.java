@@ -276,9 +276,9 @@ public class AdLoader {
       traceTick();
       return null;
     }
-    // Gated only on the config being present, not on isAdEnabled, so an adTurn of 0 does not stop
-    // this path. The position goes to loadPositionAd with no emptiness check.
-    if (AdSdkManager.getInstance().getAdConfig() == null) return null;
+    // Gated on isAdEnabled like the other entry points, so an adTurn of 0 stops this path.
+    // The position goes to loadPositionAd with no emptiness check.
+    if (!isAdEnabled()) return null;
 
     if (AdManager.getInstance().isBlocked(true) || AdManager.getInstance().isCapped()) {
       return null;
