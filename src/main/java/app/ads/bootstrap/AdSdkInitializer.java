@@ -34,9 +34,13 @@ public class AdSdkInitializer {
     public static void init(Context context, String appName, String appId, boolean debug) {
         // 如果没有初始化再进行初始化
         if (!initialized) {
-            // With an empty appId, buildAdConfig returns null, and that null is what gets passed
-            // here.
-            GMMediationAdSdk.initialize(context, buildAdConfig(appName, appId, debug, context));
+            // With an empty appId, buildAdConfig returns null, and initialization is skipped so a
+            // later call can still initialize.
+            GMAdConfig adConfig = buildAdConfig(appName, appId, debug, context);
+            if (adConfig == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, adConfig);
             // Set only after initialize returns. Later calls are ignored, even with another appId
             // or debug flag.
             initialized = true;
