@@ -437,11 +437,14 @@ public class AdSdkManager {
             if (platforms == null || platforms.isEmpty()) {
                 notifyCallbacks(true, null);
             } else {
-                // Only the TT init callback reports an outcome on this path. GDT and Kuaishou init
-                // notify nothing.
+                // With a TT app id, only the TT init callback reports an outcome on this path. GDT
+                // and Kuaishou init notify nothing, so without one success is reported here.
                 initOnMainThread();
                 initGdt();
                 initKuaishou();
+                if (AppUtils2.isEmpty(AdSelector.getPlatformId("csj"))) {
+                    notifyCallbacks(true, null);
+                }
             }
         }
     }
