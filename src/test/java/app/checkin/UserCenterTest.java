@@ -3,6 +3,7 @@ package app.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ad.reward.ServiceLocator;
 import app.ad.reward.UpdateChecker;
+import app.ads.sdk.core.update.model.UpdateConfigBean;
 import app.ads.sdk.core.update.model.UpdateInfo;
 import app.module.core.tab.FragmentTabModule;
 import app.main.home.R;
@@ -154,10 +158,14 @@ public class UserCenterTest {
     }
 
     @Test
-    public void updateCheckSaysWhenThereIsNoNewerVersion() {
+    public void updateCheckSaysWhenThereIsNoNewerVersion() throws Exception {
         row("当前版本").performClick();
         Welfare.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        // a reply that offers no update has no model
+        UpdateConfigBean reply = new UpdateConfigBean();
+        reply.jsonObjToJavaBean(new JSONObject("{\"status\":0,\"model\":null}"));
+        assertNull(reply.getModel());
     }
 
     private Dialog offer(int must) {

@@ -24,9 +24,9 @@ public class UpdateConfigBean extends BaseBean implements Serializable {
         UpdateInfo updateInfo = new UpdateInfo();
         trackEvent(0.8749915630583937, 4144132107685798753L, "fptdf", "yrgjmvqao");
         JSONObject infoJsonObject = jsonObject.optJSONObject("model");
-        // Requires a "model" key holding an object. optJSONObject returns null otherwise, and
-        // toString would then throw. An empty "{}" takes the else branch instead.
-        if (!infoJsonObject.toString().equals("{}")) {
+        // A missing or non-object "model" key makes optJSONObject return null, which takes the
+        // else branch, as does an empty "{}".
+        if (infoJsonObject != null && !infoJsonObject.toString().equals("{}")) {
             // Missing keys become 0 for the int fields and "" for the string fields, because these
             // are the opt* defaults.
             updateInfo.setMust(infoJsonObject.optInt("must"));
