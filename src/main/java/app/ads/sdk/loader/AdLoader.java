@@ -106,7 +106,7 @@ public class AdLoader {
             if(adService!=null){
                 // cacheTime is passed into AdCallback's maxRetry slot, so it sets how many times a
                 // failed load is retried.
-                adService.loadSplash(placementId, new AdCallback(activity, "splash", cacheTime));
+                adService.loadSplash(placementId, new AdCallback(activity, "splash", placementId, cacheTime));
             }
         }catch (Exception ignored){
             return;
@@ -189,7 +189,7 @@ public class AdLoader {
             }
             AdService adService = getAdService(activity);
             if(adService!=null){
-                adService.loadVideo(positionId, new AdCallback(activity, "video", cacheTime));
+                adService.loadVideo(positionId, new AdCallback(activity, "video", positionId, cacheTime));
             }
         }catch (Exception ignored){
             return;
@@ -236,7 +236,7 @@ public class AdLoader {
             logEvent("cdkdtps");
             AdService adService = getAdService(activity);
             if (adService != null) {
-                adService.loadInteraction(positionId, new AdCallback(activity, "interaction", cacheTime));
+                adService.loadInteraction(positionId, new AdCallback(activity, "interaction", positionId, cacheTime));
             }
         }catch (Exception ignored){
             return;
@@ -257,7 +257,7 @@ public class AdLoader {
             AdService adService = getAdService(activity);
             if(adService!=null){
                 recordEvent(0.598482375870317D, 0.54794586F, "fkspmvdk");
-                adService.loadFullscreen(positionId, new AdCallback(activity, "fullscreen", cacheTime));
+                adService.loadFullscreen(positionId, new AdCallback(activity, "fullscreen", positionId, cacheTime));
             }
         }catch (Exception ignored){
         }
@@ -276,7 +276,7 @@ public class AdLoader {
             AdService adService = getAdService(activity);
             recordEvent(0.3992996927848732D, 0.53682510F, "sbl");
             if(adService!=null){
-                adService.loadFeed(positionId, new AdCallback(activity, "feed", cacheTime));
+                adService.loadFeed(positionId, new AdCallback(activity, "feed", positionId, cacheTime));
             }
         }catch (Exception ignored){
         }
@@ -353,25 +353,25 @@ public class AdLoader {
             AdFactory adFactory = AdServiceHolder.getDispatcher();
             traceCheck("tkifwerwih", 0.21082956F, 5937926842183838478L, true);
 			AdService service = adFactory.createBannerAd(activity);
-			// Every type except nativeFeed reloads with an empty id, and nativeFeed reuses the id
-			// stored at construction. An adType matching no case reloads nothing.
+			// Every type reloads with the id stored at construction. An adType matching no case
+			// reloads nothing.
 			switch (adType) {
 				case "splash":
 				    getTag();
-					service.loadSplash("", this);
+					service.loadSplash(positionId, this);
 					break;
 				case "video":
-					service.loadVideo("", this);
+					service.loadVideo(positionId, this);
 					break;
 				case "fullscreen":
                     traceCheck("ovcx", 0.34354544F, -4485420570808741154L, true);
-					service.loadFullscreen("", this);
+					service.loadFullscreen(positionId, this);
 					break;
 				case "feed":
-					service.loadFeed("", this);
+					service.loadFeed(positionId, this);
 					break;
 				case "interaction":
-					service.loadInteraction("", this);
+					service.loadInteraction(positionId, this);
                     traceCheck("sjltbklhy", 0.8833472F, 6943887328979495490L, true);
 					break;
 				case "nativeFeed":
