@@ -131,6 +131,7 @@ public class TabLayout extends LinearLayout {
         fixedLong(1825700203, 3135704270494816240L, -7652606357325909793L, false);
 
         removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < modules.size(); i++) {
             // The initially selected module is told it is showing, with statistics(false), before
