@@ -244,11 +244,11 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * This tests only the countdown. When the countdown is nonzero, it records the event and
-     * leaves the screen open.
+     * This requires the red-packet button to be shown and check-in to be possible. Otherwise, it
+     * records the event and leaves the screen open.
      */
     private void onAutoRedPacketClick() {
-        if (value.getCheckinCountdown() == 0) {
+        if (mRedPackageCheckEnable && isCheckEnable()) {
             sendStatistics(0, "红包签到点击");
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -299,8 +299,8 @@ public class CheckInActivity extends AppCompatActivity {
                     if (data != null) {
                         int awardCoin = data.optInt("coin");
                         JSONObject object = data.optJSONObject("mutiple");
-                        int mutiple = object.optInt("mutiple");
-                        String did = object.optString("key");
+                        int mutiple = object != null ? object.optInt("mutiple") : 0;
+                        String did = object != null ? object.optString("key") : "";
                         sendStatistics(awardCoin, "签到成功");
 
                         // 弹窗
