@@ -235,6 +235,7 @@ public class RedPacketActivity extends AppCompatActivity {
                     // The digits run from index 2; for "最高120金币" begin is 3 + 2 = 5.
                     begin = yuanStr.length() + 2;
                 } catch (Exception e) {
+                    builder.append("最高1元");
                 }
             } else {
                 trackEvent(-596287731, "yvtdqj", -123244269);
