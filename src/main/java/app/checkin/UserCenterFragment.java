@@ -100,6 +100,9 @@ public abstract class UserCenterFragment extends BaseFragment {
             // the seconds conversion or the 60 s floor.
             this.feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_SECOND);
             this.dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_SECOND);
+            if(this.dialogAdGapTime < 0) {
+                this.dialogAdShow = false;
+            }
             this.feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             this.interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
         } else {
@@ -224,9 +227,14 @@ public abstract class UserCenterFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (this.timerHandler != null) {
             // Drops every pending re-enable callback posted by the refresh methods, so none runs
-            // after the view is gone.
+            // after the fragment is destroyed.
             this.timerHandler.removeCallbacksAndMessages(null);
         }
     }
