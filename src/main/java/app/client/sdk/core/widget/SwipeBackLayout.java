@@ -103,8 +103,8 @@ public class SwipeBackLayout extends RelativeLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (downX > 800)
             return super.onTouchEvent(event);
-        // Runs before the switch so the tracker exists on ACTION_UP; it is released there and
-        // obtained again on the next gesture.
+        // Runs before the switch so the tracker exists on ACTION_UP or ACTION_CANCEL; it is
+        // released there and obtained again on the next gesture.
         trackVelocity(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -120,8 +120,8 @@ public class SwipeBackLayout extends RelativeLayout {
                 if (Math.abs(currentX - downX) > touchSlop && Math.abs(moveYDis - downY) < touchSlop) {
                     dragging = true;
                 }
-                // Once set, dragging stays true until ACTION_UP. Positions left of the down point
-                // never scroll.
+                // Once set, dragging stays true until ACTION_UP or ACTION_CANCEL. Positions left of
+                // the down point never scroll.
                 if (currentX - downX < 0 || !dragging)
                     break;
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
@@ -129,9 +129,9 @@ public class SwipeBackLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 dragging = false;
-                // Pixels per second, from the last computeCurrentVelocity call. The absolute value
-                // means speed alone decides a close.
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                // Pixels per second, from the last computeCurrentVelocity call. Only a fast
+                // rightward fling decides a close.
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocity > FLING_MIN_VELOCITY) {
                     animateClose();
                 } else if (contentView.getScrollX() <= -viewWidth / 2) {
@@ -139,6 +139,11 @@ public class SwipeBackLayout extends RelativeLayout {
                 } else {
                     animateReset();
                 }
+                releaseVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                animateReset();
                 releaseVelocityTracker();
                 break;
         }
