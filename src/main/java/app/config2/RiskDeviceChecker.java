@@ -78,8 +78,8 @@ public class RiskDeviceChecker implements ConfigManager {
      */
     public int adRiskTimes = 0;
     /**
-     * Lets clear() start only one request chain at a time. The request callbacks are the only
-     * place it is set back to false.
+     * Lets clear() start only one request chain at a time. The request callbacks, or a missing
+     * risk indicator, set it back to false.
      */
     public boolean requesting = false;
 
@@ -284,6 +284,7 @@ public class RiskDeviceChecker implements ConfigManager {
             public void run() {
                 AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
                 if (riskIndicator == null) {
+                    requesting = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
