@@ -233,7 +233,8 @@ public class DanMuView extends View implements RenderView {
      */
     @Override
     public void waitFrame() {
-        if (!renderer.isLaidOut()) {
+        ContentView current = renderer;
+        if (current == null || !current.isLaidOut()) {
             record(0.05071238916250698, "isi", false, 2023232276);
             return;
         }
