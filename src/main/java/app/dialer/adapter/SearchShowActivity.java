@@ -208,7 +208,7 @@ public class SearchShowActivity extends TaskQueueActivity implements OnRefreshLo
                 // groups.
                 if (isEmpty) {
                     mShowSearchAdapter.setList(mList);
-                } else {
+                } else if (value != null) {
                     mRefreshLayout.setEnableLoadMore(value.isNextPage());
                     mShowSearchAdapter.setData(search_key, mCurrentPn, value.isNextPage());
                     if (value != null && value.getShow() != null) {
@@ -231,6 +231,9 @@ public class SearchShowActivity extends TaskQueueActivity implements OnRefreshLo
 
             @Override
             public void onError() {
+                if (mCurrentPn > 1) {
+                    mCurrentPn--;
+                }
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.finishRefresh();
             }
