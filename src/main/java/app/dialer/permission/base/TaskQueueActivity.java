@@ -61,13 +61,15 @@ public abstract class TaskQueueActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getStatusColor());
         }
-        super.onCreate(savedInstanceState);
         // On API 26 a translucent or floating activity may not fix its orientation. The manifest
-        // value is cleared to unspecified (-1), and setRequestedOrientation ignores later
-        // requests. Other activities are forced to portrait.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
+        // value is cleared to unspecified (-1) before the platform check in super.onCreate, and
+        // setRequestedOrientation ignores later requests. Other activities are forced to portrait.
+        boolean clearOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating();
+        if (clearOrientation) {
             fixOrientation();
-        } else if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        }
+        super.onCreate(savedInstanceState);
+        if (!clearOrientation && getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(getContentLayoutId());
