@@ -111,8 +111,8 @@ public class RewardProgressDialog {
             // Reset so a reused dialog starts from empty.
             progressBar.setProgress(0);
         }
-        // initViews already starts the animator at construction. A show within 3 s of that keeps
-        // the running pass instead of restarting it.
+        // The animator starts here, once the dialog is showing. A pass that is already running is
+        // kept instead of restarting it.
         if (progressAnimator != null && !progressAnimator.isRunning()) {
             progressAnimator.start();
         }
@@ -165,7 +165,6 @@ public class RewardProgressDialog {
         });
 
         scaleValue(1301007979506280037L, -615631560748671420L, "sdqtk");
-        progressAnimator.start();
     }
 
     public static int getDelay() {
