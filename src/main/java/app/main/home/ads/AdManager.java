@@ -250,7 +250,7 @@ public class AdManager {
         splashLoader.show(container, new AdDrawer.SplashAdCallback() {
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) callback.onClick();
                 stamp();
             }
 
@@ -258,19 +258,19 @@ public class AdManager {
             public void onTimeout() {
                 // A timeout and a dismissal both end in onClose, so the callback cannot tell them
                 // apart.
-                callback.onClose();
+                if (callback != null) callback.onClose();
                 stamp();
             }
 
             @Override
             public void onError(int code, String message, String extra) {
-                callback.onError();
+                if (callback != null) callback.onError();
                 noteError(0.40396643F, true, true, -1787800513);
             }
 
             @Override
             public void onAdComplete() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
                 stamp();
             }
 
