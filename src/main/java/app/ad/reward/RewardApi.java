@@ -32,7 +32,7 @@ public interface RewardApi
     AppConfig getTemplate2();
     boolean hasConfig();
 
-    /** The splash's permission results (it passes true when one was refused). */
+    /** The splash's permission results (it passes true when one was granted). */
     void setStorageGranted(boolean granted);
 
     void setPhoneStateGranted(boolean granted);

@@ -383,12 +383,12 @@ public abstract class QfqSplashActivity extends AppCompatActivity {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
-                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         ServiceLocator.getRewardApi().setStorageGranted(true);
                     }
                 }
                 if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
-                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         ServiceLocator.getRewardApi().setPhoneStateGranted(true);
                     }
                 }
@@ -526,7 +526,7 @@ public abstract class QfqSplashActivity extends AppCompatActivity {
         if (progressAnim != null && progressAnim.isRunning()) {
             progressAnim.cancel();
         }
-        String loadSplashErrorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String loadSplashErrorTips = SplashManager.getInstance().getConfig() != null ? SplashManager.getInstance().getConfig().getLoadSplashErrorTips() : null;
         tvStatus.setText(TextUtils.isEmpty(loadSplashErrorTips) ? "加载失败，点击重试" : loadSplashErrorTips);
         llProgressContainer.setOnClickListener(this::onRetryClick);
     }
