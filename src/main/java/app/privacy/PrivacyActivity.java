@@ -132,6 +132,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // With SHOW_DISAGREE set, the first panel is never filled in and its listeners are never
         // attached.
         if (getIntent() != null && getIntent().getBooleanExtra(SHOW_DISAGREE, false)) {
+            needCheckedPrivacy = SdkManager.getInstance().getAppConfig().needPrivacyCheck();
             updateDialog();
             return;
         }
