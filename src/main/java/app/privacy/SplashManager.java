@@ -422,7 +422,7 @@ public class SplashManager {
         intent.putExtra("code", splashCode);
         // A random request code keeps this PendingIntent from matching one created earlier for the
         // same intent.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (final PendingIntent.CanceledException e) {
