@@ -70,7 +70,7 @@ public final class LayerManager {
      * A null list also counts as idle, which lets the render thread sleep.
      */
     public boolean isIdle() { return pending == null || pending.size() == 0; }
-    public void enqueue(ArrayList<DanMuItem> tileItems) {
+    public synchronized void enqueue(ArrayList<DanMuItem> tileItems) {
 
         // Null or empty input is ignored.
         if(tileItems != null) {
