@@ -163,6 +163,7 @@ public class RingSettingPopup extends BasePopupWindow {
         recordAnimFrame();
         mRingDefaultBtn.playAnimation();
         // Dismissal waits for the close button's animation to end, not for the other two buttons.
+        mCloseBtn.removeAllAnimatorListeners();
         mCloseBtn.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -170,6 +171,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                mCloseBtn.removeAnimatorListener(this);
                 RingSettingPopup.this.dismiss();
                 logAnimEnd(0.19721276f);
             }
