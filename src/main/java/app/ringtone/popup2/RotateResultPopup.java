@@ -32,8 +32,8 @@ import vip.qqf.common.utils.QfqFunctionUtil;
 public class RotateResultPopup extends ResultBasePopup {
 
     /**
-     * Static, so it is decided once per process by the first popup. If that popup was a failure or
-     * ads were off, later successful popups also get false.
+     * Static, so it is decided once per process by the first successful popup while ads are on.
+     * Until then it stays null and popups do not offer withdrawal.
      */
     private static Boolean toWithdraw=null;
 
@@ -61,14 +61,14 @@ public class RotateResultPopup extends ResultBasePopup {
                         logRotateFlag(5007208055387431527L, true, 6164897301774955041L);
                     }
                 }
-            }
-            // No matching module means false, so the module scan is not repeated.
-            if (toWithdraw == null) {
-                toWithdraw = false;
+                // No matching module means false, so the module scan is not repeated.
+                if (toWithdraw == null) {
+                    toWithdraw = false;
+                }
             }
         }
 
-        if (toWithdraw) {
+        if (Boolean.TRUE.equals(toWithdraw)) {
             markStep(-1326005911);
             // On this path tv01 is only changed by showWithdrawAmount. Without a usable config it
             // keeps the layout text.
