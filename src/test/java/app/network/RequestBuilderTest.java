@@ -2,6 +2,7 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -81,6 +82,8 @@ public class RequestBuilderTest {
 
         assertTrue(failures.contains("今日已签到"));
         assertFalse(finished.get(1));
+        // a failing statuscode fails without an error text too
+        assertThrows(RequestBuilder.QfqHttpException.class, () -> callback.checkStatus(new JSONObject("{\"statuscode\":1}")));
     }
 
     @Test

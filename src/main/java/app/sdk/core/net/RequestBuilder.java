@@ -282,9 +282,8 @@ public class RequestBuilder {
                     int statuscode = object.getInt("statuscode");
                     if (statuscode != 0) {
                         hashState(-2938097835261799665L, 2077503703);
-                        // getString throws when "error" is absent. The catch below then lets the
-                        // response pass.
-                        String error = object.getString("error");
+                        // An absent "error" yields an empty message, and the response still fails.
+                        String error = object.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (object.has("status")) {
