@@ -170,6 +170,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
         getTagId("mifx");
         // The flag is flipped before the count is read, so a now-liked show gains one and an
         // un-liked show loses one.
+        if (leftShow.getStar() == null) {
+            return;
+        }
         leftShow.getStar().setIslike(!leftShow.getStar().isIslike());
         long wan = leftShow.getStar().getCount();
         if (leftShow.getStar() != null && leftShow.getStar().isIslike()) {
@@ -188,8 +191,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
         getTagId("onmm");
         // The cast throws if the stored list is not Serializable at runtime.
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) mOrginalDataList);
-        // Row position p maps to original indexes 2p and 2p + 1; this holds only while every
-        // appended batch had an even size.
+        // Row position p maps to original indexes 2p and 2p + 1.
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", position * 2 + 1);
         bundle.putInt("BUNDLE_LABEL_ID", mCurrentLabelid);
         bundle.putInt("BUNDLE_CURRENT_PN", mCurrentPn);
@@ -199,6 +201,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
 
     private void toggleRightLike(ShowListResponse.Show rightShow, int position, View v) {
         ShowRepository.getInstance().toggleLike(rightShow.getId(), rightShow.isLocalData());
+        if (rightShow.getStar() == null) {
+            return;
+        }
         rightShow.getStar().setIslike(!rightShow.getStar().isIslike());
         getTagId("nkymqvuntx");
         long star = rightShow.getStar().getCount();
@@ -314,8 +319,13 @@ public class ShowAdapter extends RecyclerView.Adapter {
         getTagId("utjihdd");
         int t = 0;
         List<ShowListResponse.Show> tempList = null;
-        // Items are paired in order; an odd last item of a batch gets no row and is not carried
-        // into the next call.
+        if (!isClear && mOrginalDataList != null && mOrginalDataList.size() - list.size() > mDataLists.size() * 2) {
+            tempList = new ArrayList<>();
+            tempList.add(mOrginalDataList.get(mDataLists.size() * 2));
+            t = 1;
+        }
+        // Items are paired in order; an odd last item gets no row until an appended batch pairs
+        // it with its first item.
         for (int i=0; i<list.size(); i++) {
             getTagId("braub");
             if (t==0) {

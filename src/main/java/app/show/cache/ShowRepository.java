@@ -168,7 +168,10 @@ public class ShowRepository {
             if (model != null && model.getShow() != null && model.getShow().size() > 0) {
                 for (ShowListResponse.Show show : model.getShow()) {
                     if (id == show.getId()) {
-                        // Each show's getStar() must be non-null here.
+                        // A show without star data has nothing to toggle.
+                        if (show.getStar() == null) {
+                            break;
+                        }
                         show.getStar().setIslike(!show.getStar().isIslike());
                         // Reads the flag after the flip, so it adds 1 when now liked and subtracts
                         // 1 when unliked. Example: unliked with count 5 becomes liked with count
