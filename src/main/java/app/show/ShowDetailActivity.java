@@ -135,6 +135,7 @@ public class ShowDetailActivity extends TaskQueueActivity implements OnViewPager
                 ShowRepository.getInstance().searchShows(mSearchKey, ++mCurrentPn, new DataCallback<Model>() {
                     @Override
                     public void onError() {
+                        mCurrentPn--;
                         mRefreshLayout.finishLoadMore(false);
                     }
 
@@ -159,6 +160,7 @@ public class ShowDetailActivity extends TaskQueueActivity implements OnViewPager
                 ShowRepository.getInstance().loadShowsByLabel(mCurrentLabelId, ++mCurrentPn, new DataCallback<Model>() {
                     @Override
                     public void onError() {
+                        mCurrentPn--;
                         mRefreshLayout.finishLoadMore(false);
                     }
 
@@ -168,6 +170,7 @@ public class ShowDetailActivity extends TaskQueueActivity implements OnViewPager
                             mShowAdapter.addMore(showListResponse.getShow());
                             mRefreshLayout.finishLoadMore(true);
                         } else {
+                            mCurrentPn--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
