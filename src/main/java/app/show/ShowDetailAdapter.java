@@ -349,6 +349,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     //点赞
     private View.OnClickListener loveClick(ShowDetailViewHolder holder, ShowListResponse.Show itemShow) {
         return view -> {
+            if (itemShow.getStar() == null) return;
             // The flag is flipped first, so the branch below sees the new state.
             itemShow.getStar().setIslike(!itemShow.getStar().isIslike());
             if (itemShow.getStar().isIslike()) {
