@@ -131,15 +131,26 @@ public class ShowSubFragment extends BaseFragment2 {
                     mShowSubViewAdapter2.addData(newData.getShow(), pn <= 1);
                     finishLoading(true);
                 } else {
+                    rollbackPage(pn);
                     finishLoading(false);
                 }
             }
 
             @Override
             public void onError() {
+                rollbackPage(pn);
                 finishLoading(false);
             }
         });
+    }
+
+    private void rollbackPage(int pn) {
+        if (pn > 1 && mCurrentPn == pn) {
+            mCurrentPn = pn - 1;
+            if (mShowSubViewAdapter2 != null) {
+                mShowSubViewAdapter2.setLabelidAndPn(mCurrentLabelid, mCurrentPn);
+            }
+        }
     }
 
     /**
