@@ -102,7 +102,7 @@ public class ShowRepository {
 
                     // addAll(0, …) puts local shows ahead of the server ones. Entries sharing an
                     // id are both kept.
-                    if (localShows != null && !localShows.isEmpty()) {
+                    if (result != null && localShows != null && !localShows.isEmpty()) {
                         if (result.getShow() == null) {
                             result.setShow(localShows);
                         } else {
