@@ -75,8 +75,10 @@ public class SensorsTracker {
                         // before the first successful upload queues another run.
                         @Override
                         public void run() {
-                            // 执行上报操作
-                            upload();
+                            // 执行上报操作（执行前再次检查上报间隔）
+                            if (System.currentTimeMillis() > MMKV.defaultMMKV().decodeLong(lastUploadTimeKey)) {
+                                upload();
+                            }
                         }
                     }
             );
