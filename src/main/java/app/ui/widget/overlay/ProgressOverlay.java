@@ -80,12 +80,15 @@ public class ProgressOverlay extends BaseOverlay {
             }
         }, 250);
 
-        // Unlike LoadingOverlay, the view is not detached from an earlier parent first. Index 1
+        // As in LoadingOverlay, the view is detached from an earlier parent first. Index 1
         // needs the parent to hold at least one child.
         if(parentRef != null && parentRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (loadingView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     parentRef.get().addView(loadingView, 1,
                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
