@@ -33,6 +33,7 @@ public class RoundedView extends BaseShapeView {
         // changes.
         clipPath.reset();
         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        clipPath.addRect(bounds, Path.Direction.CW);
     }
 
     @Override
@@ -51,13 +52,13 @@ public class RoundedView extends BaseShapeView {
     @Override
     public void beginDraw(Canvas canvas) {
         // Pairs with restore() in endDraw. Every beginDraw needs a matching endDraw.
-        canvas.save();
+        canvas.saveLayer(bounds, null);
     }
 
     @Override
     public void endDraw(Canvas canvas) {
-        // DST_IN keeps only the pixels already drawn where the path covers them, so the corners
-        // outside the rounded rect become transparent.
+        // The path fills the corners outside the rounded rect, and DST_OUT clears the layer's
+        // pixels there, so they become transparent.
         canvas.drawPath(clipPath, maskPaint);
         canvas.restore();
     }
@@ -69,7 +70,10 @@ public class RoundedView extends BaseShapeView {
     public final void initPaints() {
         bounds = new RectF();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        // reset() keeps the fill type. Even-odd over the rect and the rounded rect fills the
+        // corners alone.
+        clipPath.setFillType(Path.FillType.EVEN_ODD);
     }
 }
