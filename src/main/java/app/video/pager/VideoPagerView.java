@@ -92,7 +92,7 @@ public class VideoPagerView extends FrameLayout implements JsonMapUtils {
                 }
                 attachControlLayout();
                 // 通知页面切换监听
-                if (recyclerView != null && viewPager.getCurrentItem() >= 0) {
+                if (pagerListener != null && recyclerView != null && viewPager.getCurrentItem() >= 0) {
 
                     RecyclerView.ViewHolder holder =recyclerView.findViewHolderForLayoutPosition(i);
                     pagerListener.onPageChanged(holder ,pageIndex ,lastPageIndex);
