@@ -150,6 +150,8 @@ public class CommonWebFragment extends WebPageFragment {
             // Refresh stays enabled only while the page is at its top, so dragging down inside a
             // scrolled page scrolls it instead.
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onWebScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY));
+        } else {
+            getWebView().setOnScrollChangeListener(null);
         }
         recordRatio();
     }
