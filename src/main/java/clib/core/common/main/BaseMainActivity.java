@@ -163,6 +163,7 @@ public class BaseMainActivity extends BaseHomeActivity {
             mHandler.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycle);
         super.onDestroy();
     }
 
