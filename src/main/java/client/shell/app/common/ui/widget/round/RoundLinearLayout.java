@@ -17,13 +17,13 @@ import ad.view.proxy.AdViewProxy;
 public class RoundLinearLayout extends LinearLayout {
 
     /**
-     * Set only by initCorners, which the constructors taking attrs call; the methods below use it
+     * Set only by initCorners, which every constructor calls; the methods below use it
      * unchecked.
      */
     public AdViewProxy cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
