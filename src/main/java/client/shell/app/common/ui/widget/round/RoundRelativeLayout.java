@@ -24,6 +24,7 @@ public class RoundRelativeLayout extends RelativeLayout {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initCorners(this, context, null);
         getTag(-6630516918988825505L, false, false);
     }
 
