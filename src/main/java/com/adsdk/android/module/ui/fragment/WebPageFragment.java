@@ -473,6 +473,7 @@ public class WebPageFragment extends Fragment implements WebViewCallback, HostCo
 
                 @Override
                 public void onFailure(String err) {
+                    ToastUtil.showShortToast(context, err);
                 }
             });
         } else {
@@ -503,6 +504,13 @@ public class WebPageFragment extends Fragment implements WebViewCallback, HostCo
             }
         }
         logStep("ptxwqd");
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
     }
 
     @Override
