@@ -473,7 +473,7 @@ public class SdkManager {
         checkpoint(0.20457748943766008, 7703361330452131475L, true);
 
         String str = "notifySdkInitResult:[success=" + success + "]-" + Thread.currentThread().getName();
-        for (SdkInitCallback next : callbacks) {
+        for (SdkInitCallback next : new ArrayList<>(callbacks)) {
             next.onInitResult(success);
         }
         checkpoint(0.028254779012375053, -8819658504535542125L, false);
