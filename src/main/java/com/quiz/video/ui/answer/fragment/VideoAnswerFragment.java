@@ -485,8 +485,8 @@ public class VideoAnswerFragment extends BaseFragment {
     }
 
     private void getMoreVideoData(int count) {
-        // Paging is disabled until more questions arrive. It is re-enabled only in onSuccess with
-        // a non-null body.
+        // Paging is disabled until the request for more questions finishes, whether it succeeds
+        // or fails.
         mListPlayerView.setEnabled(false);
 
         RequestBuilder requestBuilder = RequestBuilder.createPost(ServerUrls.getApiPath(), "video-question/list");
@@ -502,6 +502,12 @@ public class VideoAnswerFragment extends BaseFragment {
 
                     insertNewQuestion(drawData.getQuestionlist());
                 }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                super.onFinish(success);
+                mListPlayerView.setEnabled(true);
             }
         });
     }
@@ -596,7 +602,7 @@ public class VideoAnswerFragment extends BaseFragment {
         fetchData4ShowAdPerRound(trueAnswer + 1, wrongAnswer, flags -> showWrongAnswerAd(questionlistBean, flags));
 
         // 剩余5题时预加载
-        if (currentPosition == questionlistBeanList.size() - 5) {
+        if (currentPosition >= questionlistBeanList.size() - 5) {
             // 加载更多数据
             getMoreVideoData(5);
         }
@@ -883,7 +889,8 @@ public class VideoAnswerFragment extends BaseFragment {
                     // the server's progress current does not exceed total. The highlight flag is
                     // then cleared so this branch runs once.
                     if (GuideOverlayView.highlightShown) {
-                        if (minDrawBean.getAdditional().getProgress().getCurrent() > minDrawBean.getAdditional().getProgress().getTotal()) {
+                        if (minDrawBean == null || minDrawBean.getAdditional() == null || minDrawBean.getAdditional().getProgress() == null
+                                || minDrawBean.getAdditional().getProgress().getCurrent() > minDrawBean.getAdditional().getProgress().getTotal()) {
                             showAnswerTrueDialog(money);
                         } else {
                             showAnswerTrueDialogAndCongratulationsDialog(money);
