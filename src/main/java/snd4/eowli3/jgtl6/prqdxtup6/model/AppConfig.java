@@ -44,7 +44,7 @@ public class AppConfig implements Serializable {
     /**
      * Master switch config class for App's global switch
      */
-    public class MasterControl {
+    public class MasterControl implements Serializable {
         /**
          * MasterControl is a non-static inner class, so an instance can only be created through an
          * existing AppConfig. The two minute counts are plain ints with no range check and default
@@ -105,7 +105,7 @@ public class AppConfig implements Serializable {
     /**
      * Risk warning configuration class
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * RiskIndicator is the only static nested config class here, so it can be built without an
          * AppConfig instance. Every count and limit is an unchecked int and defaults to 0;
@@ -252,7 +252,7 @@ public class AppConfig implements Serializable {
     /**
      * Lock screen configuration class
      */
-    public class LockScreen {
+    public class LockScreen implements Serializable {
         /**
          * LockScreen is an inner class and needs an enclosing AppConfig. videoRatio is a double
          * stored as given, with no clamp to any range.
@@ -335,7 +335,7 @@ public class AppConfig implements Serializable {
     /**
      * Timed popup configuration class
      */
-    public class TimingEject {
+    public class TimingEject implements Serializable {
         /**
          * TimingEject is an inner class and needs an enclosing AppConfig. ejectCount and
          * ejectInterval are unchecked ints, so 0 or negative values pass straight through.
@@ -438,7 +438,7 @@ public class AppConfig implements Serializable {
     /**
      * Power warning configuration class
      */
-    public class PowerWarn {
+    public class PowerWarn implements Serializable {
         /**
          * PowerWarn is an inner class and needs an enclosing AppConfig. fallCoefficient and
          * fallCount are unchecked ints that default to 0.
@@ -511,7 +511,7 @@ public class AppConfig implements Serializable {
     /**
      * Desktop popup configuration class
      */
-    public class Desktop {
+    public class Desktop implements Serializable {
         /**
          * Desktop is an inner class and needs an enclosing AppConfig. The counts are unchecked
          * ints that default to 0.
@@ -574,7 +574,7 @@ public class AppConfig implements Serializable {
     /**
      * Download guide configuration class
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * Download is an inner class and needs an enclosing AppConfig. Its list holds GuideInfo
          * items, which are inner classes too.
@@ -650,7 +650,7 @@ public class AppConfig implements Serializable {
     /**
      * Guide info entity class for app download guidance
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * GuideInfo is an inner class and needs an enclosing AppConfig. packageName and url are
          * null until set, and the url format is never checked here.
@@ -698,7 +698,7 @@ public class AppConfig implements Serializable {
     /**
      * Bottom navigation configuration class
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * defaultIndex and defaultIndexV2 are never checked against the size of channel. Readers
          * must check the range themselves: defaultIndex 3 with a three-entry channel is out of
