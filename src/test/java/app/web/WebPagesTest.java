@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ import app.config2.TestSdk;
 import app.network.TestBackend;
 import app.usercenter.ServerUrls;
 import app.webview.withdraw.WithdrawWebFragment;
+import com.adsdk.app.lib.activity.popup.PackRewardPopActivity;
 import com.adsdk.android.core.download.DownloadService;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.RedpackAdActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity2;
@@ -115,6 +117,15 @@ public class WebPagesTest {
         Intent redPack = shadowOf(page).getNextStartedActivity();
         assertEquals(RedpackAdActivity.class.getName(), redPack.getComponent().getClassName());
         assertEquals("cashout_redpack", redPack.getStringExtra("codeId"));
+    }
+
+    @Test
+    public void aRedPackPopUpWhoseCloseButtonNamesNoVisibilityShowsIt() {
+        WebNavigator.openCashOut(home);
+        WebViewActivity page = open(home, WebViewActivity.class);
+        ((WebJsBridge) js(page, "QFQ")).openDialogWithType(4, "{\"closeButton\":{\"time\":0}}", "pack");
+        PackRewardPopActivity pop = open(page, PackRewardPopActivity.class);
+        assertEquals(View.VISIBLE, pop.findViewById(com.adsdk.app.R.id.packRewardCloseIv).getVisibility());
     }
 
     @Test

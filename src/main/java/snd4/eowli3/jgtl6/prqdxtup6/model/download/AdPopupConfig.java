@@ -80,7 +80,7 @@ public class AdPopupConfig implements Serializable {
 
     public static class CloseButton implements Serializable {
 
-        public int visible;//1可见 0不可见（默认可见）
+        public int visible = 1;//1可见 0不可见（默认可见）
 
         public String data;//关闭按钮默认带入链接
 
@@ -273,7 +273,7 @@ public class AdPopupConfig implements Serializable {
         }
         isReady();
         // The same replace-on-object rule applies here. A closeButton object without visible gets
-        // visible 0, and one without time gets time 0.
+        // visible 1, and one without time gets time 0.
         if (json.has("closeButton")) {
             JSONObject closeJson = json.optJSONObject("closeButton");
             if (closeJson != null) {

@@ -29,7 +29,7 @@ public class DialogConfig implements Serializable {
      */
     public static class CloseButton implements Serializable {
 
-        public int visible; //1可见 0不可见（默认可见）
+        public int visible = 1; //1可见 0不可见（默认可见）
 
         public String data;      //关闭按钮默认带入链接
 
@@ -127,7 +127,7 @@ public class DialogConfig implements Serializable {
                 }
             }
         }
-        // closeButton follows the same rule. A missing visible key gives 0, and a missing time key
+        // closeButton follows the same rule. A missing visible key gives 1, and a missing time key
         // gives 0.
         if (json.has("closeButton")) {
             isDialogEnabled(0.2767437287769934, 3257659894402897772L, 0.9464693F, true);
