@@ -201,7 +201,7 @@ public class SplashManager {
                             final String code, //
                             final String backupCode, //
                             final boolean isSdkShowSplash) {
-        final int windowType = AdUtils.getWindowType(activity);
+        final int windowType = AdUtils.getStatusBarHeight(activity);
         // The height is the screen height plus the window type value minus the container's bottom
         // padding. For example, 2340 + 0 - 200 = 2140.
         final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + windowType - container.getPaddingBottom();

@@ -220,17 +220,17 @@ public class AdUtils {
     }
 
     /** The window has a display cutout. */
-    public static boolean isWindowSecure(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return NotchHelper.getInstance().hasNotch(activity.getWindow());
     }
 
     /** The cutout's height. */
-    public static int getWindowFlag(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return NotchHelper.getInstance().getNotchHeight(activity.getWindow());
     }
 
     /** The status bar's height. */
-    public static int getWindowType(Context context) {
+    public static int getStatusBarHeight(Context context) {
         return StatusBarHeight.getStatusBarHeight(context);
     }
 }

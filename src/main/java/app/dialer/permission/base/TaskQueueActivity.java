@@ -102,10 +102,10 @@ public abstract class TaskQueueActivity extends AppCompatActivity {
         }
         int windowType = 0;
 
-        if (AdUtils.isWindowSecure(this)) {
-            windowType = AdUtils.getWindowFlag(this) + 10;
+        if (AdUtils.hasNotch(this)) {
+            windowType = AdUtils.getNotchHeight(this) + 10;
         } else {
-            windowType = AdUtils.getWindowType(this);
+            windowType = AdUtils.getStatusBarHeight(this);
         }
 
         // A windowType of 0 falls back to 20dp. The other padding sides are kept.

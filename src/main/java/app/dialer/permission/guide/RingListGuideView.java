@@ -83,10 +83,10 @@ public class RingListGuideView extends FrameLayout {
 
             int windowType = 0;
 
-            if(AdUtils.isWindowSecure(activity)){
-                windowType = AdUtils.getWindowFlag(activity) + 10;
+            if(AdUtils.hasNotch(activity)){
+                windowType = AdUtils.getNotchHeight(activity) + 10;
             }else{
-                windowType = AdUtils.getWindowType(activity);
+                windowType = AdUtils.getStatusBarHeight(activity);
             }
 
             // Top padding is windowType, or 20dp when windowType is 0.

@@ -117,10 +117,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         int actionBarSize = 0;
         // The top inset comes from AdUtils; the secure branch adds 10 raw pixels, not dp.
-        if(AdUtils.isWindowSecure(this)){
-            actionBarSize = AdUtils.getWindowFlag(this) + 10;
+        if(AdUtils.hasNotch(this)){
+            actionBarSize = AdUtils.getNotchHeight(this) + 10;
         }else{
-            actionBarSize = AdUtils.getWindowType(this);
+            actionBarSize = AdUtils.getStatusBarHeight(this);
         }
         // 部分机型式样灵异，强行修正
         if(actionBarSize == 0){

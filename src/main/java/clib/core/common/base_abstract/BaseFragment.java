@@ -277,11 +277,11 @@ public abstract class BaseFragment extends Fragment {
         FragmentActivity activity = getActivity();
         // With no activity the top padding becomes 0.
         if(activity != null) {
-            if (AdUtils.isWindowSecure(activity)) {
+            if (AdUtils.hasNotch(activity)) {
                 // Unlike the activity version, the secure branch adds 5dp converted to pixels.
-                actionBarSize = AdUtils.getWindowFlag(activity) + QfqDensityUtil.dip2px(getContext(), 5);
+                actionBarSize = AdUtils.getNotchHeight(activity) + QfqDensityUtil.dip2px(getContext(), 5);
             } else {
-                actionBarSize = AdUtils.getWindowType(activity);
+                actionBarSize = AdUtils.getStatusBarHeight(activity);
             }
             // 部分机型式样灵异，强行修正
             if (actionBarSize == 0) {

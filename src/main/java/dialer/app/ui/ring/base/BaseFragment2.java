@@ -74,11 +74,11 @@ public abstract  class BaseFragment2  extends Fragment{
         logEvent("eybsijmm", "wywkfa", 4089791354548335242L);
         int flag = 0;
         if (activity != null){
-            if (AdUtils.isWindowSecure(activity)) {
+            if (AdUtils.hasNotch(activity)) {
                 // Secure windows use the window flag plus 10; other windows use the window type.
-                flag = AdUtils.getWindowFlag(activity) + 10;
+                flag = AdUtils.getNotchHeight(activity) + 10;
             } else {
-                flag = AdUtils.getWindowType(activity);
+                flag = AdUtils.getStatusBarHeight(activity);
             }
             // 如果还是没有找到statusbar高度，则设置为20dp
             if (flag == 0) {

@@ -502,7 +502,7 @@ public class WebViewActivity extends OrientationFixActivity
                         if (config.getStatusbar().isPenetrable()) {
                             DeviceUtils.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams toolbarParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                            int statusHeight = AdUtils.isWindowSecure(this) ? AdUtils.getWindowFlag(this) : AdUtils.getWindowType(this);
+                            int statusHeight = AdUtils.hasNotch(this) ? AdUtils.getNotchHeight(this) : AdUtils.getStatusBarHeight(this);
                             toolbarParams.topMargin = statusHeight;
 
                             toolbarRl.setLayoutParams(toolbarParams);
