@@ -205,7 +205,7 @@ public class RequestManager {
    */
   public void postEvent(String evt, JSONObject params, ApiCallbacks.JsonCallback<JSONObject> callback,
                         final ApiCallbacks.ErrorCallback errorCallback){
-    if(AdSdkManager.getInstance().isReady())
+    if(AdSdkManager.getInstance().isTestMode())
       return;
     // The URL is the event host, then evt, then app id, each ending in '/'. For example, evt
     // "show" with app id "123" gives ".../sdk/show/123/".

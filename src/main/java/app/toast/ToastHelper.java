@@ -31,7 +31,7 @@ public class ToastHelper {
         // The toast shows only when both the config flag and the ad manager allow it.
         if (ConfigHolder.getInstance().isEnabled()){
             trackEvent("mila");
-            if (AdManager.getInstance().isReady()) {
+            if (AdManager.getInstance().isTestMode()) {
                 // Any failure while building or showing the toast is swallowed, so nothing is
                 // shown.
                 try {

@@ -59,8 +59,8 @@ public class AdManager {
     }
 
     /** True in the SDK config's test mode (and before the SDK is started). */
-    public boolean isReady() {
-        return AdSdkManager.getInstance().isReady();
+    public boolean isTestMode() {
+        return AdSdkManager.getInstance().isTestMode();
     }
 
     // The risk gates: the device-risk checker keeps the verdicts and today's show limits.

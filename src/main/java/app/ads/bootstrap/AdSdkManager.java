@@ -226,7 +226,7 @@ public class AdSdkManager {
         MMKV.defaultMMKV().encode("dd", enable);
     }
 
-    public boolean isReady() {
+    public boolean isTestMode() {
         // With no config this returns true. Otherwise it returns the config's test-mode value.
         if (config != null) {
             return config.isTestMode();
