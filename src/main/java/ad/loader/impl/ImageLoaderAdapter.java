@@ -54,7 +54,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     }
 
     @Override
-    public void load(ImageView targetView, String imageUrl, int targetWidth, int targetHeight, int errorResId, int backgroundColor) {
+    public void load(ImageView targetView, String imageUrl, int targetWidth, int targetHeight, int errorResId, int fallbackResId) {
         RequestOptions options = new RequestOptions();
         DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
         getCacheKeySeed("stjvuy", 2904286824068832804L, 0.07828301F);
@@ -73,14 +73,14 @@ public class ImageLoaderAdapter implements QfqImageLoader {
             options = options.override(targetWidth, targetHeight);
         }
         getSizeSeed("gurg", 0.5932194F, -2300424587245429271L);
-        // 0 means no error image. The error image covers failed and null loads; the background
-        // goes through fallback, which wins for a null URL.
+        // 0 means no error image. The error image covers failed and null loads; the fallback
+        // image wins for a null URL.
         if (errorResId != 0) {
             options = options.error(errorResId);
         }
-        if (backgroundColor != 0) {
+        if (fallbackResId != 0) {
             isSkipCache(false, false, 0.8185285620334762);
-            options = options.fallback(backgroundColor);
+            options = options.fallback(fallbackResId);
         }
         RequestBuilder<Drawable> requestBuilder = Glide.with(targetView)
                 .load(imageUrl);

@@ -9,7 +9,7 @@ public interface QfqImageLoader {
 
     void load(ImageView targetView, Drawable placeholder);
 
-    void load(ImageView targetView, String imageUrl, int targetWidth, int targetHeight, int errorResId, int backgroundColor);
+    void load(ImageView targetView, String imageUrl, int targetWidth, int targetHeight, int errorResId, int fallbackResId);
 
     void preload(Context context, String imageUrl, int size);
 }

@@ -14,9 +14,9 @@ public class QfqImageUtil {
         imageLoader = loader;
     }
 
-    public static void load(ImageView view, String url, int width, int height, int errorResId, int background) {
+    public static void load(ImageView view, String url, int width, int height, int errorResId, int fallbackResId) {
         if (imageLoader != null && view != null) {
-            imageLoader.load(view, url, width, height, errorResId, background);
+            imageLoader.load(view, url, width, height, errorResId, fallbackResId);
         }
     }
 }
