@@ -45,7 +45,7 @@ import app.main.home.ads.AdManager;
 import app.network.TestBackend;
 import vip.qqf.common.loader.QfqAdLoader;
 
-/** The issue-5 ad jobs, through the app's ad facade, against the ad network stand-ins. */
+/** The ad jobs, through the app's ad facade, against the ad network stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     /** An ad config as the backend sends it, put where the ad SDK keeps its last one. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.usercenter.UserViewModel;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
 
-/** Issue 11, check-in: the settings decide the pop-up; the 7-day, red-packet and refused check-ins. */
+/** Check-in: the settings decide the pop-up; the 7-day, red-packet and refused check-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class CheckInTest {

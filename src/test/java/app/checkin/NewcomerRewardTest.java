@@ -23,7 +23,7 @@ import clib.core.common.main.BaseMainActivity;
 import app.usercenter.UserViewModel;
 import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
 
-/** Issue 11, the newcomer reward: its pop-up (auto-claim, reject), the reward splash and Home/DoFirst. */
+/** The newcomer reward: its pop-up (auto-claim, reject), the reward splash and Home/DoFirst. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class NewcomerRewardTest {

@@ -47,7 +47,7 @@ import dorbenor.rlqhjoa3.wmhncd2.application.MainApplication;
 import sdk.base.common.env.AppEnvironment;
 import vip.qqf.common.module.IQfqModule;
 
-/** Issue 11, the "mine" tab: welfare panel, user-center rows, settings, permissions, update check. */
+/** The "mine" tab: welfare panel, user-center rows, settings, permissions, update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class UserCenterTest {

@@ -58,7 +58,7 @@ import snd4.eowli3.jgtl6.prqdxtup6.activity.RedpackAdActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity2;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 
-/** Issue 12: the app's web pages and the JS objects their pages call. */
+/** The app's web pages and the JS objects their pages call. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     FragmentActivity home;

@@ -32,7 +32,7 @@ import app.privacy.SplashActivity;
 import snd4.eowli3.jgtl6.prqdxtup6.activity.WebViewActivity;
 import vip.qqf.common.utils.QfqPreferencesUtil;
 
-/** Issue 13: WeChat login, its answers, the mini program and a page's share. */
+/** WeChat login, its answers, the mini program and a page's share. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
 

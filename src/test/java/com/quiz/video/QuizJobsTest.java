@@ -49,7 +49,7 @@ import lib.common.ui.dialog.DialogFactory;
 import lib.danmaku.core.common.widget.model.DanMuItem;
 import vip.qqf.common.utils.QfqFunctionUtil;
 
-/** The issue-8 jobs, from the quiz tab's fragment, against the backend and ad stand-ins. */
+/** The quiz jobs, from the quiz tab's fragment, against the backend and ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
     /** Reward and full-screen videos and feeds for every quiz ad code. */
