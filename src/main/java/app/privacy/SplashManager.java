@@ -201,10 +201,10 @@ public class SplashManager {
                             final String code, //
                             final String backupCode, //
                             final boolean isSdkShowSplash) {
-        final int windowType = AdUtils.getStatusBarHeight(activity);
-        // The height is the screen height plus the window type value minus the container's bottom
+        final int statusBarHeight = AdUtils.getStatusBarHeight(activity);
+        // The height is the screen height plus the status bar height minus the container's bottom
         // padding. For example, 2340 + 0 - 200 = 2140.
-        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + windowType - container.getPaddingBottom();
+        final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + statusBarHeight - container.getPaddingBottom();
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupCode, height);
         final AdConfig2 adConfig = new AdConfig2.Builder() //
                 .adCode(code) //

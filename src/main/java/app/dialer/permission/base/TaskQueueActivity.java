@@ -100,21 +100,21 @@ public abstract class TaskQueueActivity extends AppCompatActivity {
         if (contentTopView == null) {
             return;
         }
-        int windowType = 0;
+        int topPadding = 0;
 
         if (AdUtils.hasNotch(this)) {
-            windowType = AdUtils.getNotchHeight(this) + 10;
+            topPadding = AdUtils.getNotchHeight(this) + 10;
         } else {
-            windowType = AdUtils.getStatusBarHeight(this);
+            topPadding = AdUtils.getStatusBarHeight(this);
         }
 
-        // A windowType of 0 falls back to 20dp. The other padding sides are kept.
-        if(0 == windowType){
-            windowType = QfqDensityUtil.dip2px(this, 20);
+        // A topPadding of 0 falls back to 20dp. The other padding sides are kept.
+        if(0 == topPadding){
+            topPadding = QfqDensityUtil.dip2px(this, 20);
         }
 
         contentTopView.setPadding(contentTopView.getPaddingStart(),
-                windowType,
+                topPadding,
                 contentTopView.getPaddingEnd(),
                 contentTopView.getPaddingBottom());
 

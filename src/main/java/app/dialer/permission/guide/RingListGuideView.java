@@ -81,16 +81,16 @@ public class RingListGuideView extends FrameLayout {
         Activity activity = (Activity) context;
         if(activity != null){
 
-            int windowType = 0;
+            int topPadding = 0;
 
             if(AdUtils.hasNotch(activity)){
-                windowType = AdUtils.getNotchHeight(activity) + 10;
+                topPadding = AdUtils.getNotchHeight(activity) + 10;
             }else{
-                windowType = AdUtils.getStatusBarHeight(activity);
+                topPadding = AdUtils.getStatusBarHeight(activity);
             }
 
-            // Top padding is windowType, or 20dp when windowType is 0.
-            rl_content.setPadding(0, 0 == windowType?QfqDensityUtil.dip2px(activity, 20):windowType, 0, 0);
+            // The notch or status bar height, or 20dp when that is 0.
+            rl_content.setPadding(0, 0 == topPadding?QfqDensityUtil.dip2px(activity, 20):topPadding, 0, 0);
         }
     }
 

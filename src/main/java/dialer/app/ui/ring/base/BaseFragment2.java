@@ -72,23 +72,23 @@ public abstract  class BaseFragment2  extends Fragment{
         }
         FragmentActivity activity = getActivity();
         logEvent("eybsijmm", "wywkfa", 4089791354548335242L);
-        int flag = 0;
+        int topPadding = 0;
         if (activity != null){
             if (AdUtils.hasNotch(activity)) {
-                // Secure windows use the window flag plus 10; other windows use the window type.
-                flag = AdUtils.getNotchHeight(activity) + 10;
+                // With a notch the padding is its height plus 10; otherwise the status bar height.
+                topPadding = AdUtils.getNotchHeight(activity) + 10;
             } else {
-                flag = AdUtils.getStatusBarHeight(activity);
+                topPadding = AdUtils.getStatusBarHeight(activity);
             }
             // 如果还是没有找到statusbar高度，则设置为20dp
-            if (flag == 0) {
+            if (topPadding == 0) {
                 // A zero result falls back to 20dp. With no activity, the top padding becomes 0.
-                flag = ScreenUtils2.dpToPx(activity, 20.0F);
+                topPadding = ScreenUtils2.dpToPx(activity, 20.0F);
             }
 
         }
         markState(false);
-        contentView.setPadding(contentView.getPaddingStart(), flag,
+        contentView.setPadding(contentView.getPaddingStart(), topPadding,
                 contentView.getPaddingEnd(), contentView.getPaddingBottom());
     }
 
