@@ -211,7 +211,7 @@ public class SearchShowActivity extends TaskQueueActivity implements OnRefreshLo
                 } else if (value != null) {
                     mRefreshLayout.setEnableLoadMore(value.isNextPage());
                     mShowSearchAdapter.setData(search_key, mCurrentPn, value.isNextPage());
-                    if (value != null && value.getShow() != null) {
+                    if (value.getShow() != null) {
                         mList.addAll(value.getShow());
                         // Page 1 replaces the adapter contents and restarts searchShowList; later
                         // pages append. searchShowList therefore holds every show loaded for the
