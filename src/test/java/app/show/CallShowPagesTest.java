@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import app.config2.TestSdk;
 import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
 
 import app.dialer.adapter.LocalVideoFragment;
 import app.dialer.adapter.SearchFragment;
@@ -155,7 +156,10 @@ public class CallShowPagesTest {
         Device device = startNamingThePages();
         assertEquals(7, ((BaseMainActivity) device.top()).qfqPager.getPageSize());
         assertTrue(showTab(device, 5) instanceof SearchFragment);
-        assertTrue(showTab(device, 6) instanceof LocalVideoFragment);
+        Fragment local = showTab(device, 6);
+        assertTrue(local instanceof LocalVideoFragment);
+        // its media query runs on a background thread; the test ends once the query has come back
+        device.runUntil(() -> !LoaderManager.getInstance(local).hasRunningLoaders());
     }
 
     @Test
