@@ -315,6 +315,10 @@ public class WebJsBridge {
         DeviceUtils.installApk(onWebView ? getActivity() : getPage().getActivity(), toApkPath, new InstallCallback() {
             @Override
             public void onCode(int code) {
+                // The page names the function to call back; only a plain name goes into the script.
+                if (callbackName != null && !callbackName.matches("[\\w$.]+")) {
+                    return;
+                }
                 if (onWebView) {
                     ((WebViewActivity) getActivity()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + code + "')");
                 } else {

@@ -254,6 +254,18 @@ public class WebPagesTest {
         assertInstalls(shadowOf(page).getNextStartedActivity(), "game.apk");
     }
 
+    /** A page's reinstall opens no file outside the app's Download folder. */
+    @Test
+    public void reinstallApkOfAFileOutsideTheDownloadFolderAnswersFailure() throws Exception {
+        WebNavigator.openCashOut(home);
+        WebViewActivity page = open(home, WebViewActivity.class);
+        File data = new File(page.getFilesDir(), "game.apk");
+        Files.write(data.toPath(), new byte[]{'P', 'K'});
+        ((WebJsBridge) js(page, "QFQ")).reinstallApk(data.getAbsolutePath(), "onInstall", "{}");
+        assertEquals("javascript:QFQ:onInstall('0')", lastScript(page));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
     @Test
     public void withdrawTabAsksWeChatToBind() {
         WithdrawWebFragment tab = new WithdrawWebFragment();
