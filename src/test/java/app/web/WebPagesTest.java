@@ -3,6 +3,7 @@ package app.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.WebJsBridge;
+import app.ui.widget.overlay.LoadingOverlay;
 import app.host.notch.NotchHelper;
 import app.ads.bootstrap.AdSdkManager;
 import app.ads.loader.WebNavigator;
@@ -165,6 +167,20 @@ public class WebPagesTest {
         assertTrue(qfq.getStatusBarHeight() > 0);
         qfq.onQfqReady();
         assertEquals("javascript:onShow()", lastScript(page));
+    }
+
+    /** The loading view a page shows is that page's own, not one kept from an earlier page. */
+    @Test
+    public void aLaterPageShowsItsOwnLoadingView() {
+        WebNavigator.openCashOut(home);
+        WebViewActivity first = open(home, WebViewActivity.class);
+        ((WebJsBridge) js(first, "QFQ")).showLoading("加载中", "0");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebNavigator.openCashOut(home);
+        WebViewActivity second = open(home, WebViewActivity.class);
+        ((WebJsBridge) js(second, "QFQ")).showLoading("加载中", "0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(second, LoadingOverlay.getInstance().loadingView.getContext());
     }
 
     @Test

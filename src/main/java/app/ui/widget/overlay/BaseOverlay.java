@@ -61,9 +61,10 @@ public abstract class BaseOverlay {
         parentRef = new WeakReference<>(parent);
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
 
-        // The loading view is inflated once and reused on every later attach. With a null root,
-        // its layout params come from addView in the subclasses.
-        if(loadingView == null) {
+        // The loading view is inflated anew in each activity and reused on later attaches there,
+        // so no later screen holds on to an earlier one's view. With a null root, its layout
+        // params come from addView in the subclasses.
+        if(loadingView == null || loadingView.getContext() != parent.getContext()) {
             loadingView = LayoutInflater.from(parentRef.get().getContext())
                     .inflate(R.layout.qfq_view_loading, null);
         }
