@@ -41,6 +41,7 @@ import app.ad.mediation.InteractionAd;
 import app.ads.bootstrap.AdSdkManager;
 import app.ads.sdk.loader.AdLoader;
 import app.ads.view.BannerAdView;
+import app.ads.view.NotchLayout;
 import app.main.home.ads.AdManager;
 import app.network.TestBackend;
 import vip.qqf.common.loader.QfqAdLoader;
@@ -121,6 +122,12 @@ public class AdJobsTest {
         idle();
         assertEquals(1, banner.getChildCount());
         assertTrue(events.contains("banner true"));
+    }
+
+    /** The notched bar has no background of its own, and still draws itself. */
+    @Test
+    public void notchBarDrawsItself() {
+        assertFalse(new NotchLayout(activity).willNotDraw());
     }
 
     @Test

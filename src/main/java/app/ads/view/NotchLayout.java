@@ -39,6 +39,8 @@ public class NotchLayout extends RelativeLayout {
     public NotchLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         alwaysTrue();
+        // A view group skips onDraw unless told otherwise; the bar and hump are drawn there.
+        setWillNotDraw(false);
         this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.circlePaint.setColor(Color.WHITE);
         this.circlePaint.setStyle(Paint.Style.FILL);
