@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public class RequestBuilderTest {
     }
 
     @Test
-    public void getAndPostComeBackAsTheModels() {
+    public void getAndPostComeBackAsTheModels() throws Exception {
         List<CheckinConfig> setting = new ArrayList<>();
         List<DrawData> quiz = new ArrayList<>();
         RequestBuilder.createGet(ServerUrls.getApiV2Host(), "Home/GetCheckinSetting")
@@ -56,6 +58,8 @@ public class RequestBuilderTest {
 
         assertEquals(7, setting.get(0).getCheckinCoinList().size());
         assertEquals("熊猫最爱吃什么？", quiz.get(0).getQuestionlist().get(0).getQuestion());
+        // the quiz model, with its draw and question parts, serializes whole (as an extra does)
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(quiz.get(0));
     }
 
     @Test

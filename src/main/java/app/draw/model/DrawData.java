@@ -55,7 +55,7 @@ public class DrawData implements Serializable {
      * Static nested class, so it can be created without a DrawData. locked, remain and coin read 0
      * until set, and text and additional read null.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
 
         private String text;
         private int locked;
@@ -116,7 +116,7 @@ public class DrawData implements Serializable {
          * Static nested class. cointype is read and written directly, while the other fields go
          * through accessors and read null or 0 until set.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
 
             private int flag;
             public int cointype;
@@ -192,7 +192,7 @@ public class DrawData implements Serializable {
              * non-negative. total is 0 until set, so a ratio built from these fields needs a zero
              * check. Integer division also truncates: 3 / 4 gives 0, while 3f / 4 gives 0.75.
              */
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -227,7 +227,7 @@ public class DrawData implements Serializable {
              * Same current and total shape as DrawcountBean, with no range checks. dayStamp's
              * result is dropped.
              */
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -262,7 +262,7 @@ public class DrawData implements Serializable {
              * Same current and total shape, with no range checks. progressScale's result is
              * dropped.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -301,7 +301,7 @@ public class DrawData implements Serializable {
              * Same current and total shape, with no range checks. The codes returned in the
              * setters are dropped.
              */
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -347,7 +347,7 @@ public class DrawData implements Serializable {
      * money reads 0 and pic and name read null until set. entryStamp returns a constant that is
      * dropped.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
 
         private String pic;
         private String name;

@@ -1,8 +1,9 @@
 package app.draw.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Question {
+public class Question implements Serializable {
 
     private String question;
     private String pic;
