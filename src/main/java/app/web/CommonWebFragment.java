@@ -98,7 +98,8 @@ public class CommonWebFragment extends WebPageFragment {
         super.onResume();
         recordMode();
 
-        updateVisible(true);
+        // A hidden tab resumes with its host but stays unseen.
+        updateVisible(!isHidden());
         String message = "[" + getTag() + "]onResume";
     }
 

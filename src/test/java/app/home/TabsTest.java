@@ -2,6 +2,8 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import com.videoanswer.greathit.Device;
@@ -14,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.network.TestBackend;
+import clib.core.common.base_abstract.BaseFragment;
 import clib.core.common.main.BaseMainActivity;
+import dialer.app.ui.ring.base.BaseFragment2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -37,5 +41,19 @@ public class TabsTest {
             }
             assertEquals(fragments[i], shown.toString());
         }
+
+        // the screens over the home close: back in front, only the tab shown is seen (a hidden tab runs none of its pop-ups)
+        for (Activity above = device.top(); above != home; above = device.top()) {
+            above.finish();
+            device.run(Duration.ofMillis(500));
+        }
+        StringBuilder seen = new StringBuilder();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment && ((BaseFragment) fragment).isVisible
+                    || fragment instanceof BaseFragment2 && ((BaseFragment2) fragment).isVisible) {
+                seen.append(fragment.getClass().getSimpleName());
+            }
+        }
+        assertEquals("WelfareFragment", seen.toString());
     }
 }

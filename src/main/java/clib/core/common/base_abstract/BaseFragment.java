@@ -59,7 +59,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // A hidden tab or an off-screen pager page resumes with its host but stays unseen.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

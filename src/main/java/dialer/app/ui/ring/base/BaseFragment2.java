@@ -240,7 +240,8 @@ public abstract  class BaseFragment2  extends Fragment{
     public void onResume() {
         super.onResume();
         markCheckpoint(1808209057);
-        updateVisible(true);
+        // A hidden tab or an off-screen pager page resumes with its host but stays unseen.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override
