@@ -288,6 +288,7 @@ public class DanMuView extends View implements RenderView {
         for (DanMuItem c : pendingDanMus) {
             c.recycle();
         }
+        pendingDanMus.clear();
     }
     /**
      * record, setDirty, trace and setRelease change no state, and every caller drops the fixed

@@ -51,5 +51,9 @@ public class DanmakuTest {
         device.run(Duration.ofMillis(500));
         screen.draw(canvas);
         assertTrue(first.getX() < x);
+
+        danmu.release();
+        assertTrue(first.isSkipped());
+        assertTrue(danmu.pendingDanMus.isEmpty());
     }
 }
