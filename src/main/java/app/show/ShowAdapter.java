@@ -99,8 +99,11 @@ public class ShowAdapter extends RecyclerView.Adapter {
         ShowViewHolder showViewHolder = (ShowViewHolder) holder;
 
         ShowListResponse.Show leftShow = oneItemDataList.get(0);
-        // Every row holds exactly two shows; updateAndClear never stores a partial pair.
-        ShowListResponse.Show rightShow = oneItemDataList.get(1);
+        // A lone last show leaves the right half empty: it is hidden, bound to the same show and
+        // takes no taps.
+        boolean paired = oneItemDataList.size() > 1;
+        ((View) showViewHolder.rightBgIv.getParent()).setVisibility(paired ? View.VISIBLE : View.INVISIBLE);
+        ShowListResponse.Show rightShow = paired ? oneItemDataList.get(1) : leftShow;
 
         RequestBuilder<Drawable> leftTd = Glide.with(mContext).load(leftShow.getDetailcover());
         leftTd.apply(myOptions);
@@ -317,6 +320,10 @@ public class ShowAdapter extends RecyclerView.Adapter {
             }
         }
         getTagId("utjihdd");
+        // A lone show kept in a row of its own is paired again with the new batch's first item.
+        if (!isClear && !mDataLists.isEmpty() && mDataLists.get(mDataLists.size() - 1).size() == 1) {
+            mDataLists.remove(mDataLists.size() - 1);
+        }
         int t = 0;
         List<ShowListResponse.Show> tempList = null;
         if (!isClear && mOrginalDataList != null && mOrginalDataList.size() - list.size() > mDataLists.size() * 2) {
@@ -324,8 +331,8 @@ public class ShowAdapter extends RecyclerView.Adapter {
             tempList.add(mOrginalDataList.get(mDataLists.size() * 2));
             t = 1;
         }
-        // Items are paired in order; an odd last item gets no row until an appended batch pairs
-        // it with its first item.
+        // Items are paired in order; an odd last item gets a row of its own until an appended
+        // batch pairs it with its first item.
         for (int i=0; i<list.size(); i++) {
             getTagId("braub");
             if (t==0) {
@@ -340,6 +347,9 @@ public class ShowAdapter extends RecyclerView.Adapter {
                 t = 0;
                 mDataLists.add(tempList);
             }
+        }
+        if (t == 1) {
+            mDataLists.add(tempList);
         }
         // No change notification is sent; callers must refresh the adapter after updating.
         getTagId("ovo");

@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,18 @@ public class CallShowTabTest {
         ShowListResponse.Show show = ((java.util.List<ShowListResponse.Show>) args.getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).get(0);
         assertTrue(show.getStar().isIslike());
         assertEquals(13, show.getStar().getCount());
+    }
+
+    /** The grid pairs shows in rows: an odd last show gets a row of its own until the next page pairs it. */
+    @Test
+    public void anOddLastShowGetsARowUntilTheNextPagePairsIt() {
+        List<ShowListResponse.Show> shows = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            shows.add(new ShowListResponse.Show());
+        }
+        ShowAdapter grid = new ShowAdapter(new ArrayList<>(shows.subList(0, 3)));
+        assertEquals(2, grid.getItemCount());
+        grid.updateAndClear(shows.subList(3, 4), false);
+        assertEquals(2, grid.getItemCount());
     }
 }
